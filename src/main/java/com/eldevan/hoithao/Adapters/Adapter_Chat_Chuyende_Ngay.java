@@ -1,0 +1,112 @@
+package com.eldevan.hoithao.Adapters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.eldevan.hoithao.Activity.ChatChiTiet;
+import com.eldevan.hoithao.Model.Chat_Loc_Ngay.ListsessionItem;
+import com.eldevan.hoithao.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * RecyclerView adapter for sessions filtered by day, using the Chat_Loc_Ngay model. Tapping a row
+ * opens ChatChiTiet with its chuyende id.
+ */
+public class Adapter_Chat_Chuyende_Ngay extends RecyclerView.Adapter<Adapter_Chat_Chuyende_Ngay.MyViewHolder> {
+    private List<com.eldevan.hoithao.Model.Chat_Loc_Ngay.ListsessionItem> moviesList = new ArrayList<>();
+    Context context;
+    public ArrayList<com.eldevan.hoithao.Model.Chat_Loc_Ngay.ListsessionItem > selected_usersList = new ArrayList<>();
+    public boolean isShow = false;
+    public Adapter_Chat_Chuyende_Ngay(Context context){
+        this.context=context;
+    }
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        TextView thoigian;
+        TextView thoigiandienra;
+        View line;
+        View line1;
+        TextView tenchuyende;
+        TextView tenbaovien;
+        TextView thoigiandaydu;
+        RelativeLayout rl1;
+
+        public MyViewHolder(View view) {
+            super(view);
+            // This holder is kept out of the recycle pool, so it is dropped when it leaves the
+            // screen instead of being rebound.
+            setIsRecyclable(false);
+            // This fills the fields through the generated ViewBinding class, which requires every
+            // id it binds to exist in the inflated layout.
+            ButterKnife.bind(this, view);
+        }
+    }
+    /**
+     * The passed list itself is kept, not a copy, so getData returns the same instance.
+     */
+    public void setData(List<com.eldevan.hoithao.Model.Chat_Loc_Ngay.ListsessionItem> mList){
+        moviesList=mList;
+       notifyDataSetChanged();
+    }
+    public List<com.eldevan.hoithao.Model.Chat_Loc_Ngay.ListsessionItem> getData(){
+        return moviesList;
+    }
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        View itemView = LayoutInflater.from(context)
+                .inflate(R.layout.item_chuongchinh_chat, parent, false);
+
+        return new MyViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(final MyViewHolder holder, final int position) {
+        final com.eldevan.hoithao.Model.Chat_Loc_Ngay.ListsessionItem item = moviesList.get(position);
+        holder.thoigian.setText(item.getGio());
+        holder.thoigiandienra.setText(item.getDuration());
+        String tenbaovien="";
+        // Concatenating with "" turns a null tang into "null", which has length 4. Only an empty
+        // string takes the else branch and shows the hall name alone.
+        if((""+item.getTang()).length()!=0){
+            tenbaovien=item.getTang()+", "+item.getTenhoitruong();
+        }else{
+            tenbaovien=item.getTenhoitruong();
+        }
+        holder.tenbaovien.setText(tenbaovien);
+        holder.tenchuyende.setText(item.getTenchuyende());
+        holder.thoigiandaydu.setText(item.getNgaybatdau());
+        holder.thoigiandaydu.setVisibility(View.VISIBLE);
+
+
+
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(context, ChatChiTiet.class);
+                // The context must be an Activity, because the click casts it to start the chat
+                // screen.
+                intent.putExtra("chuyende_id", item.getChuyendeId());
+                ((Activity)context).startActivity(intent);
+
+            }
+        });
+    }
+
+
+
+    @Override
+    public int getItemCount() {
+        return moviesList.size();
+    }
+}

@@ -1,0 +1,7 @@
+package com.eldevan.hoithao.Model.chuongtrinh;
+
+/**
+ * Declares no members, so an instance carries no data.
+ */
+public class item_chuongtrinh{
+}
