@@ -71,7 +71,7 @@ public class Adapter_ChuongTrinh_VeTinh extends RecyclerView.Adapter<Adapter_Chu
                 // A null image link reaches XemFullAnh as an empty string.
                 String full_link_anh = "";
                 if(item.getLinkanh() != null){
-                    String linkminhhoa = item.getLinkanh();
+                    String linkminhhoa = "" + item.getLinkanh();
                     full_link_anh += linkminhhoa;
                 }
                 XemFullAnh xemFullAnh = new XemFullAnh(context, full_link_anh);

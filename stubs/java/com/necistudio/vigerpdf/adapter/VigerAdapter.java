@@ -1,0 +1,45 @@
+// Stand-in for VigerPDF (com.necistudio.vigerpdf), which no registry serves: shows each page bitmap
+// as one page of a ViewPager.
+package com.necistudio.vigerpdf.adapter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.support.v4.view.PagerAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import java.util.ArrayList;
+
+public class VigerAdapter extends PagerAdapter {
+    private final Context context;
+    private final ArrayList<Bitmap> pages;
+
+    public VigerAdapter(Context context, ArrayList<Bitmap> pages) {
+        this.context = context;
+        this.pages = pages;
+    }
+
+    @Override
+    public int getCount() {
+        return pages.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        ImageView page = new ImageView(context);
+        page.setImageBitmap(pages.get(position));
+        container.addView(page);
+        return page;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+}
