@@ -295,10 +295,10 @@ public class Fragment_TrangChu extends BaseFragment {
         dataMenu.add(new ItemMenu(1, R.mipmap.ic_lichsuxacnhan, "CME"));
         dataMenu.add(new ItemMenu(2, R.mipmap.ios_bcv, "Báo cáo viên"));
         dataMenu.add(new ItemMenu(3, R.mipmap.nhataitro, "Nhà tài trợ"));
-
+        dataMenu.add(new ItemMenu(4, R.mipmap.ic_cd, "Đăng ký tham dự"));
         dataMenu.add(new ItemMenu(5, R.mipmap.ic_hoinghivetinh, "Hội nghị vệ tinh"));
         dataMenu.add(new ItemMenu(6, R.mipmap.ios_diadiem, "Địa điểm"));
-
+        dataMenu.add(new ItemMenu(7, R.mipmap.icon_quet, "Mã QR của tôi"));
         dataMenu.add(new ItemMenu(12, R.mipmap.icon_dangnhap, "Đăng nhập"));
 
         if (logined) {
@@ -309,14 +309,14 @@ public class Fragment_TrangChu extends BaseFragment {
             dataMenu.add(new ItemMenu(1, R.mipmap.ic_lichsuxacnhan, "CME"));
             dataMenu.add(new ItemMenu(2, R.mipmap.ios_bcv, "Báo cáo viên"));
             dataMenu.add(new ItemMenu(3, R.mipmap.nhataitro, "Nhà tài trợ"));
-
+            dataMenu.add(new ItemMenu(4, R.mipmap.ic_cd, "Đăng ký tham dự"));
             dataMenu.add(new ItemMenu(5, R.mipmap.ic_hoinghivetinh, "Hội nghị vệ tinh"));
             dataMenu.add(new ItemMenu(6, R.mipmap.ios_diadiem, "Địa điểm"));
             dataMenu.add(new ItemMenu(9, R.mipmap.ic_thongtintaikhoan, "Thông tin cá nhân"));
-
-
+            dataMenu.add(new ItemMenu(7, R.mipmap.icon_quet, "Mã QR của tôi"));
+            dataMenu.add(new ItemMenu(8, R.mipmap.ic_lichsuxacnhan, "Lịch sử mua"));
             dataMenu.add(new ItemMenu(10, R.mipmap.icon_chat, "Hỏi đáp"));
-
+            dataMenu.add(new ItemMenu(14, R.mipmap.icon_start, "Thi thử"));
             User user = null;
             try {
                 // The stored user info is parsed here again. Any parse failure skips only the
@@ -341,7 +341,7 @@ public class Fragment_TrangChu extends BaseFragment {
 
             }
 
-
+            dataMenu.add(new ItemMenu(13, R.mipmap.icon_quet, "Quét mã QR"));
             dataMenu.add(new ItemMenu(16, R.mipmap.ic_download, "Tài liệu tải về"));
             dataMenu.add(new ItemMenu(11, R.mipmap.icon_dangnhap, "Đăng xuất"));
 
