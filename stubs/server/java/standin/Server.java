@@ -7,6 +7,7 @@ package standin;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -25,6 +26,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class Server {
     private static HttpServer running;
@@ -34,6 +38,10 @@ public class Server {
     private final File folder = new File(System.getProperty("hoithao.server", "stubs/server"));
     /** The server's data: read from the data file at start, then changed by the calls it serves. */
     public JsonObject data;
+    /** Logged-in sessions: token to user id. */
+    private final Map<String, String> tokens = new HashMap<>();
+    /** Pictures uploaded with a registration, by name. */
+    private final Map<String, byte[]> uploads = new HashMap<>();
 
     /**
      * Starts the server on loopback at the given port with the data file's data. Called again while
@@ -45,6 +53,8 @@ public class Server {
                 new File(current.folder, "data.json").toPath()), StandardCharsets.UTF_8)) {
             current.data = new JsonParser().parse(reader).getAsJsonObject();
         }
+        current.tokens.clear();
+        current.uploads.clear();
         if (running == null) {
             running = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             running.createContext("/", current::handle);
@@ -67,10 +77,14 @@ public class Server {
         String path = exchange.getRequestURI().getPath().substring(1);
         try {
             if (path.startsWith("images/")) {
-                file(exchange, new File(folder, path), "image/png");
+                byte[] upload = uploads.get(path.substring(7));
+                if (upload != null) send(exchange, 200, "image/png", upload);
+                else file(exchange, new File(folder, path), "image/png");
                 return;
             }
-            Map<String, String> form = form(exchange);
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            Map<String, String> form = type != null && type.contains("boundary=")
+                    ? multipart(read(exchange.getRequestBody()), type.substring(type.indexOf("boundary=") + 9)) : form(exchange);
             Object answer = answer(path, form);
             if (answer == null) {
                 send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
@@ -90,6 +104,10 @@ public class Server {
                 return data.getAsJsonObject("store").get("version").getAsString();
             case "v1/cauhinh":
                 return cauhinh();
+            case "auth/login":
+                return login(form);
+            case "auth/register":
+                return register(form);
             default:
                 return null;
         }
@@ -110,6 +128,137 @@ public class Server {
         JsonObject answer = new JsonObject();
         answer.add("cauhinh", cauhinh);
         return answer;
+    }
+
+    private JsonObject login(Map<String, String> form) {
+        JsonObject answer = new JsonObject();
+        JsonObject user = find("users", "email", form.get("email"));
+        answer.addProperty("success", user != null && str(user, "password").equals(form.get("password")));
+        if (!answer.get("success").getAsBoolean()) return answer;
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, str(user, "id"));
+        JsonObject message = new JsonObject();
+        message.add("user", profile(user));
+        message.add("nganhang", data.get("nganhang"));
+        message.addProperty("giohang", cartCount(str(user, "id")));
+        message.add("hoinghi", new JsonArray());
+        JsonObject login = new JsonObject();
+        login.addProperty("token", token);
+        login.add("message", message);
+        answer.add("data", login);
+        return answer;
+    }
+
+    /** What the app keeps of a user: the stored ids turned into the names of the lists. */
+    private JsonObject profile(JsonObject user) {
+        JsonObject profile = new JsonObject();
+        for (String key : new String[]{"id", "holot", "ten", "email", "avatar", "noicongtac", "permission_id"}) {
+            profile.add(key, user.get(key));
+        }
+        profile.add("tenchucdanh_vi", name("chucdanh", str(user, "chucdanh_id")));
+        profile.add("tenhocham_vi", name("hocham", str(user, "hocham_id")));
+        profile.add("tenhocvi_vi", name("hocvi", str(user, "hocvi_id")));
+        StringBuilder specialities = new StringBuilder();
+        for (String id : str(user, "chuyenkhoa").split(",")) {
+            JsonElement speciality = name("chuyenkhoa", id);
+            if (!speciality.isJsonNull()) specialities.append(specialities.length() > 0 ? ", " : "").append(speciality.getAsString());
+        }
+        if (specialities.length() > 0) profile.addProperty("tenchuyenkhoa", specialities.toString());
+        return profile;
+    }
+
+    private JsonElement name(String list, String id) {
+        JsonObject item = find(list, "id", id);
+        return item == null ? JsonNull.INSTANCE : item.get("ten");
+    }
+
+    /** Creates the account the registration form sends, or answers each field's errors. */
+    private JsonObject register(Map<String, String> form) {
+        JsonObject errors = new JsonObject();
+        String[][] required = {{"holot", "Họ lót"}, {"ten", "Tên"}, {"email", "Email"}, {"password", "Mật khẩu"},
+                {"sodienthoai", "Số điện thoại"}, {"namsinh", "Ngày sinh"}};
+        for (String[] field : required) {
+            if (form.getOrDefault(field[0], "").trim().isEmpty()) error(errors, field[0], field[1] + " không được để trống.");
+        }
+        String email = form.getOrDefault("email", "");
+        if (!email.isEmpty() && !email.matches("[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}")) {
+            error(errors, "email", "Email không đúng định dạng.");
+        } else if (find("users", "email", email) != null) {
+            error(errors, "email", "Email đã được sử dụng.");
+        }
+        if (form.getOrDefault("password", "").length() < 6) error(errors, "password", "Mật khẩu phải có ít nhất 6 ký tự.");
+        if (!form.getOrDefault("password", "").equals(form.get("password_confirmation"))) {
+            error(errors, "password_confirmation", "Xác nhận mật khẩu không khớp.");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", errors.entrySet().isEmpty());
+        if (!errors.entrySet().isEmpty()) {
+            answer.add("error", errors);
+            return answer;
+        }
+        JsonArray users = data.getAsJsonArray("users");
+        JsonObject user = new JsonObject();
+        String id = String.valueOf(users.size() + 1);
+        user.addProperty("id", id);
+        for (String key : new String[]{"email", "password", "holot", "ten", "sodienthoai", "nganhnghe", "namsinh", "gioitinh"}) {
+            user.addProperty(key, form.getOrDefault(key, ""));
+        }
+        user.addProperty("chucdanh_id", form.get("chucdanh_id"));
+        user.addProperty("hocham_id", form.get("hocham_id"));
+        user.addProperty("hocvi_id", form.get("hocvi_id"));
+        user.addProperty("chuyenkhoa", form.getOrDefault("chuyenkhoa", ""));
+        user.addProperty("permission_id", "3");
+        if (form.containsKey("avatar")) {
+            uploads.put("avatar" + id + ".png", form.get("avatar").getBytes(StandardCharsets.ISO_8859_1));
+            user.addProperty("avatar", "avatar" + id + ".png");
+        }
+        users.add(user);
+        return answer;
+    }
+
+    private static void error(JsonObject errors, String field, String message) {
+        if (!errors.has(field)) errors.add(field, new JsonArray());
+        errors.getAsJsonArray(field).add(message);
+    }
+
+    /** The number of lines in a user's cart that wait for payment. */
+    int cartCount(String user) {
+        int count = 0;
+        for (JsonElement line : data.getAsJsonArray("giohang")) {
+            if (str(line.getAsJsonObject(), "user").equals(user) && str(line.getAsJsonObject(), "isthanhtoan").equals("1")) count++;
+        }
+        return count;
+    }
+
+    /** The first item of a data list whose key holds the value, or null. */
+    public JsonObject find(String list, String key, String value) {
+        for (JsonElement item : data.getAsJsonArray(list)) {
+            if (str(item.getAsJsonObject(), key).equals(value)) return item.getAsJsonObject();
+        }
+        return null;
+    }
+
+    static String str(JsonObject item, String key) {
+        JsonElement value = item.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /**
+     * The fields of a multipart/form-data body, read leniently: parts are cut at the boundary, with
+     * or without the closing one; a file's bytes are kept as ISO-8859-1 text.
+     */
+    static Map<String, String> multipart(byte[] body, String boundary) {
+        Map<String, String> form = new HashMap<>();
+        for (String part : new String(body, StandardCharsets.ISO_8859_1).split("--" + Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (head < 0 || !name.find() || name.start() > head) continue;
+            String value = part.substring(head + 4);
+            if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
+            boolean file = part.substring(0, head).contains("filename=");
+            form.put(name.group(1), file ? value : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
+        return form;
     }
 
     static JsonObject copy(JsonElement item) {

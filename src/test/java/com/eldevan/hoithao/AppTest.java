@@ -5,7 +5,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.GridView;
 import android.widget.TextView;
+
+import com.eldevan.hoithao.Activity.MainActivity;
+import com.eldevan.hoithao.Activity.Splash;
 
 import com.eldevan.hoithao.Utils.Config;
 
@@ -14,7 +19,10 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URI;
 import java.time.Duration;
@@ -31,6 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected Server server;
+    /** The home screen the launcher opened, to pause and resume it as the phone does. */
+    protected ActivityController<MainActivity> home;
 
     @Before
     public void startServer() throws Exception {
@@ -56,6 +66,71 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Starts the app from its launcher and waits until home shows the conference. */
+    protected MainActivity home() {
+        Splash splash = open(Splash.class, new Intent());
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        home = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        MainActivity main = home.get();
+        waitFor(() -> main.findViewById(R.id.tenhoinghi) != null && ((TextView) main.findViewById(R.id.tenhoinghi)).length() > 0);
+        return main;
+    }
+
+    /** Comes back to the home screen after another screen closed. */
+    protected MainActivity backHome() {
+        home.pause().resume();
+        waitFor(() -> true);
+        return home.get();
+    }
+
+    /** Taps the home menu's tile of the given name. */
+    public static void tapMenu(MainActivity main, String name) {
+        GridView grid = main.findViewById(R.id.lstHoiNghi);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            View tile = grid.getAdapter().getView(i, null, grid);
+            if (((TextView) tile.findViewById(R.id.dashboard_icon_text)).getText().toString().equals(name)) {
+                grid.performItemClick(tile, i, i);
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no menu tile " + name + " in\n" + texts(grid));
+    }
+
+    /** The names on the home menu, one per line. */
+    public static String menu(MainActivity main) {
+        return rows(main.findViewById(R.id.lstHoiNghi));
+    }
+
+    /** The texts of all a list's rows, as its adapter draws them, scrolled into view or not. */
+    public static String rows(AdapterView<?> list) {
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            texts.append(texts(list.getAdapter().getView(i, null, list)));
+        }
+        return texts.toString();
+    }
+
+    /** The texts of the dialog showing last, once it shows the given text. */
+    public static String dialogWith(String text) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(text));
+        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Starts an activity as the intent does and lets it settle. */

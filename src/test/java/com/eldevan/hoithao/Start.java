@@ -21,7 +21,7 @@ import java.io.FileOutputStream;
 public class Start extends AppTest {
     @Test
     public void start() throws Exception {
-        MainActivity home = StartTest.home();
+        MainActivity home = home();
         View screen = home.getWindow().getDecorView();
         waitFor(() -> ((android.widget.ImageView) home.findViewById(R.id.anhbia)).getDrawable() != null);
         System.out.println("---- on screen ----\n" + texts(screen) + "-------------------");

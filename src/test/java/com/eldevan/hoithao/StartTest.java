@@ -11,7 +11,6 @@ import com.eldevan.hoithao.Activity.Splash;
 import com.eldevan.hoithao.Utils.Utils;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Server;
@@ -22,24 +21,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class StartTest extends AppTest {
-    /** Starts the app from its launcher and waits for the home page of the given activity. */
-    static MainActivity home() {
-        Splash splash = open(Splash.class, new Intent());
-        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        MainActivity main = (MainActivity) follow(splash);
-        waitFor(() -> main.findViewById(R.id.tenhoinghi) != null
-                && ((android.widget.TextView) main.findViewById(R.id.tenhoinghi)).length() > 0);
-        return main;
-    }
-
     @Test
     public void launcherShowsTheConferenceAndItsMenu() {
         MainActivity main = home();
         String screen = texts(main.getWindow().getDecorView());
         assertTrue(screen, screen.contains("Hội nghị Tim mạch Toàn quốc 2026"));
         assertTrue(screen, screen.contains("ba ngày với các phiên báo cáo"));
-        assertTrue(screen, screen.contains("Chương trình\nCME\nBáo cáo viên\nNhà tài trợ\nĐăng ký tham dự\n"
-                + "Hội nghị vệ tinh\nĐịa điểm\nMã QR của tôi\nĐăng nhập\n"));
+        assertEquals("Chương trình\nCME\nBáo cáo viên\nNhà tài trợ\nĐăng ký tham dự\n"
+                + "Hội nghị vệ tinh\nĐịa điểm\nMã QR của tôi\nĐăng nhập\n", menu(main));
         assertEquals("1", Utils.getHoiNghiID(main));
         waitFor(() -> ((android.widget.ImageView) main.findViewById(R.id.anhbia)).getDrawable() != null);
     }
@@ -66,9 +55,7 @@ public class StartTest extends AppTest {
     public void aNewerVersionInTheStoreIsOffered() {
         server.data.getAsJsonObject("store").addProperty("version", "1.41");
         MainActivity main = home();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        String dialog = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(dialog, dialog.contains("Đã có phiên bản mới 1.41"));
+        dialogWith("Đã có phiên bản mới 1.41");
     }
 
     @Test

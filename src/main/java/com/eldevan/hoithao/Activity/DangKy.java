@@ -198,7 +198,13 @@ public class DangKy extends Activity implements View.OnClickListener, Animation.
         chucdanh.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener() {
             @Override
             public void onItemSelected(MaterialSpinner view, int position, long id, Object item) {
-                kq_chudanh = (int) id;
+                kq_chudanh = (int) id + 1;
+            }
+        });
+        gioitinh.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(MaterialSpinner view, int position, long id, Object item) {
+                kq_GioiTinh = (int) id + 1;
             }
         });
         hocham.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener() {
@@ -536,9 +542,9 @@ public class DangKy extends Activity implements View.OnClickListener, Animation.
             }
 
             @Override
-            public byte[] getBody() {
-                // The body is the text fields only, built by createPostBody.
-                return createPostBody(params).getBytes();
+            public byte[] getBody() throws AuthFailureError {
+                // The text fields and the avatar, each as a part under BOUNDARY.
+                return super.getBody();
             }
 
             /*

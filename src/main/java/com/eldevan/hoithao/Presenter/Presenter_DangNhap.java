@@ -44,9 +44,10 @@ public class Presenter_DangNhap extends BasePresenter{
                         Utils.saveTaiKhoan(context,dangNhap.getData().getMessage().getNganhang().getSotaikhoan());
                         Utils.hideDialog();
                         if(hoinghi_id.length()>0 || chuyende_id.length()>0) {
-                            // Compares the server cart with the locally stored value. This check
-                            // must stay ahead of saveGioHang below, which overwrites that value.
-                            if(!(dangNhap.getData().getMessage().getGiohang()+"").contains(Utils.getGioHang(context)))
+                            // The items were added when the server cart holds more than the
+                            // stored count ("" after a log-out counts as 0). This check must stay
+                            // ahead of saveGioHang below, which overwrites that value.
+                            if(dangNhap.getData().getMessage().getGiohang() > Integer.parseInt("0" + Utils.getGioHang(context)))
                                 Utils.showDaThemGioHang(context);
                             else
                                 Utils.showToast(context, context.getString(R.string.loi_chuongtrinh));

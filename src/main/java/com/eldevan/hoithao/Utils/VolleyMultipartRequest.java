@@ -12,7 +12,8 @@ import java.util.Map;
 
 /**
  * A Volley request sent as multipart/form-data: the text fields of getParams() and the files of
- * getByteData(). The listener gets the raw response.
+ * getByteData(), under the boundary that a Content-Type header of getHeaders() names, else its
+ * own. The listener gets the raw response.
  */
 public class VolleyMultipartRequest extends Request<NetworkResponse> {
     private final String boundary = "volley-" + System.currentTimeMillis();
@@ -31,6 +32,8 @@ public class VolleyMultipartRequest extends Request<NetworkResponse> {
 
     @Override
     public byte[] getBody() throws AuthFailureError {
+        String type = getHeaders().get("Content-Type");
+        String boundary = type != null && type.contains("boundary=") ? type.substring(type.indexOf("boundary=") + 9) : this.boundary;
         ByteArrayOutputStream body = new ByteArrayOutputStream();
         try {
             Map<String, String> params = getParams();
