@@ -82,6 +82,13 @@ public class Server {
                 else file(exchange, new File(folder, path), "image/png");
                 return;
             }
+            if (path.startsWith("abstract/") || path.startsWith("fulltext/")) {
+                String[] part = path.split("/");
+                boolean allowed = path.startsWith("abstract/") || part.length > 2 && tokens.containsKey(part[2]);
+                if (allowed) file(exchange, new File(folder, "docs/" + part[1]), "application/pdf");
+                else send(exchange, 403, "text/plain", "login required".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             Map<String, String> form = type != null && type.contains("boundary=")
                     ? multipart(read(exchange.getRequestBody()), type.substring(type.indexOf("boundary=") + 9)) : form(exchange);
@@ -108,6 +115,26 @@ public class Server {
                 return login(form);
             case "auth/register":
                 return register(form);
+            case "v1/public/hoinghi/programme":
+                return programme();
+            case "v1/public/hoinghi/listchuyendechitiet":
+                return session(form.get("chuyende_id"), user(form));
+            case "v1/public/hoinghi/chuyendechitiet":
+                return talk(form.get("chuyendechitiet_id"));
+            case "v1/public/hoinghi/baocaovien":
+                return speakers();
+            case "v1/public/hoinghi/profile":
+                return memberSessions(form.get("thanhvien_id"));
+            case "v1/public/hoinghi/listhangtaitro":
+                return sponsors();
+            case "v1/public/hoinghi/hangtaitro":
+                return sponsor(form.get("hangtaitro_hoinghi_id"));
+            case "v1/public/hoinghi/listsatellite":
+                return list("satellite", satellites(null));
+            case "v1/public/search/cauhinh":
+                return searchTags();
+            case "v1/public/search/hoinghi":
+                return search(form);
             default:
                 return null;
         }
@@ -128,6 +155,243 @@ public class Server {
         JsonObject answer = new JsonObject();
         answer.add("cauhinh", cauhinh);
         return answer;
+    }
+
+    /** The logged-in user a call's token names, or "" when none. */
+    String user(Map<String, String> form) {
+        return tokens.getOrDefault(form.getOrDefault("token", ""), "");
+    }
+
+    /** A user's payment state of a cart item ("0" when not in the cart), by kind (hoinghi_id or chuyende_id). */
+    String state(String user, String kind, String id) {
+        for (JsonElement line : data.getAsJsonArray("giohang")) {
+            JsonObject item = line.getAsJsonObject();
+            if (str(item, "user").equals(user) && str(item, kind).equals(id)) return str(item, "isthanhtoan");
+        }
+        return "0";
+    }
+
+    private static JsonObject list(String key, JsonArray items) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.add(key, items);
+        return answer;
+    }
+
+    /** A topic with its hall, day and times in the shapes the programme's lists read. */
+    private JsonObject topicRow(JsonObject topic) {
+        JsonObject hall = find("hoitruong", "hoitruong_id", str(topic, "hoitruong_id"));
+        JsonObject row = new JsonObject();
+        for (String key : new String[]{"chuyende_id", "tenchuyende", "batdau", "duration", "is_cme", "linkanh", "price", "donvi"}) {
+            row.add(key, topic.get(key));
+        }
+        row.addProperty("tenchuyende_vi", str(topic, "tenchuyende"));
+        row.addProperty("ten", str(topic, "tenchuyende"));
+        row.addProperty("gio", str(topic, "batdau"));
+        row.addProperty("tang", str(hall, "tang"));
+        row.addProperty("tenhoitruong", str(hall, "tenhoitruong"));
+        row.addProperty("ngaybatdau", day(str(topic, "ngay")));
+        row.addProperty("thoigianbatdau", str(topic, "ngay") + " " + str(topic, "batdau"));
+        return row;
+    }
+
+    /** yyyy-MM-dd as dd/MM/yyyy. */
+    static String day(String date) {
+        String[] part = date.split("-");
+        return part[2] + "/" + part[1] + "/" + part[0];
+    }
+
+    private JsonObject programme() {
+        Map<String, JsonArray> days = new java.util.TreeMap<>();
+        for (JsonElement topic : data.getAsJsonArray("chuyende")) {
+            days.computeIfAbsent(str(topic.getAsJsonObject(), "ngay"), k -> new JsonArray()).add(topicRow(topic.getAsJsonObject()));
+        }
+        JsonArray programme = new JsonArray();
+        for (Map.Entry<String, JsonArray> day : days.entrySet()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("ngay", day.getKey());
+            item.add("data", day.getValue());
+            programme.add(item);
+        }
+        return list("chuyende", programme);
+    }
+
+    /** A member as the chair, speaker and profile lists show one. */
+    private JsonObject member(String id) {
+        JsonObject member = copy(find("thanhvien", "thanhvien_id", id));
+        return member;
+    }
+
+    private JsonArray talksOf(String topic) {
+        JsonArray talks = new JsonArray();
+        for (JsonElement talk : data.getAsJsonArray("chuyendechitiet")) {
+            if (str(talk.getAsJsonObject(), "chuyende_id").equals(topic)) talks.add(talkRow(talk.getAsJsonObject()));
+        }
+        return talks;
+    }
+
+    /** A talk with its speaker, day, hall and documents. */
+    private JsonObject talkRow(JsonObject talk) {
+        JsonObject row = copy(talk);
+        JsonObject topic = find("chuyende", "chuyende_id", str(talk, "chuyende_id"));
+        JsonObject topicRow = topicRow(topic);
+        for (String key : new String[]{"ngaybatdau", "tang", "tenhoitruong", "is_cme"}) row.add(key, topicRow.get(key));
+        JsonObject speaker = member(str(talk, "thanhvien_id"));
+        for (String key : new String[]{"ten", "holot", "noicongtac", "avatar", "tenchucdanh"}) row.add(key, speaker.get(key));
+        return row;
+    }
+
+    private JsonObject session(String id, String user) {
+        JsonObject topic = find("chuyende", "chuyende_id", id);
+        JsonObject answer = list("chuyendechitiet", topic == null ? new JsonArray() : talksOf(id));
+        JsonArray chairs = new JsonArray();
+        JsonArray cart = new JsonArray();
+        if (topic != null) {
+            for (JsonElement chair : topic.getAsJsonArray("chutoa")) chairs.add(member(chair.getAsString()));
+            JsonObject line = new JsonObject();
+            line.add("is_cme", topic.get("is_cme"));
+            line.addProperty("isthanhtoan", state(user, "chuyende_id", id));
+            line.add("price", topic.get("price"));
+            line.add("donvi", topic.get("donvi"));
+            cart.add(line);
+        }
+        answer.add("chutoa", chairs);
+        answer.add("giohang", cart);
+        return answer;
+    }
+
+    private JsonObject talk(String id) {
+        JsonObject talk = find("chuyendechitiet", "chuyendechitiet_id", id);
+        JsonArray talks = new JsonArray();
+        if (talk != null) talks.add(talkRow(talk));
+        return list("chuyendechitiet", talks);
+    }
+
+    /** Everyone who gives a talk, once each, in the order of their first talk. */
+    private JsonObject speakers() {
+        JsonArray speakers = new JsonArray();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (JsonElement talk : data.getAsJsonArray("chuyendechitiet")) {
+            String id = str(talk.getAsJsonObject(), "thanhvien_id");
+            if (seen.add(id)) speakers.add(member(id));
+        }
+        return list("baocaovien", speakers);
+    }
+
+    /** A member's sessions: the topics they chair, then the talks they give. */
+    private JsonObject memberSessions(String id) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement item : data.getAsJsonArray("chuyende")) {
+            JsonObject topic = item.getAsJsonObject();
+            if (!topic.getAsJsonArray("chutoa").contains(new com.google.gson.JsonPrimitive(id))) continue;
+            JsonObject row = topicRow(topic);
+            row.addProperty("tenchuyendechitiet", str(topic, "tenchuyende"));
+            row.addProperty("vitri", "Chủ tọa");
+            rows.add(row);
+        }
+        for (JsonElement talk : data.getAsJsonArray("chuyendechitiet")) {
+            if (!str(talk.getAsJsonObject(), "thanhvien_id").equals(id)) continue;
+            JsonObject row = talkRow(talk.getAsJsonObject());
+            row.remove("chuyende_id");
+            row.addProperty("vitri", "Báo cáo viên");
+            rows.add(row);
+        }
+        return list("profile", rows);
+    }
+
+    /** Sponsors grouped by tier, tiers in the order they first appear. */
+    private JsonObject sponsors() {
+        Map<String, JsonArray> tiers = new java.util.LinkedHashMap<>();
+        for (JsonElement sponsor : data.getAsJsonArray("hangtaitro")) {
+            JsonObject row = copy(sponsor);
+            if (str(row, "icon").isEmpty()) row.addProperty("icon", "null");
+            tiers.computeIfAbsent(str(row, "tenloaitaitro"), k -> new JsonArray()).add(row);
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, JsonArray> tier : tiers.entrySet()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("tenloaitaitro", tier.getKey());
+            item.add("data", tier.getValue());
+            list.add(item);
+        }
+        return list("hangtaitro", list);
+    }
+
+    /** Satellite symposia: of one sponsor, or all when sponsor is null. */
+    private JsonArray satellites(String sponsor) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement item : data.getAsJsonArray("chuyende")) {
+            JsonObject topic = item.getAsJsonObject();
+            if (str(topic, "is_cme").equals("3") && (sponsor == null || str(topic, "hangtaitro_hoinghi_id").equals(sponsor))) {
+                rows.add(topicRow(topic));
+            }
+        }
+        return rows;
+    }
+
+    private JsonObject sponsor(String id) {
+        JsonObject sponsor = find("hangtaitro", "hangtaitro_hoinghi_id", id);
+        JsonObject answer = list("hangtaitro", new JsonArray());
+        answer.addProperty("success", sponsor != null);
+        if (sponsor != null) answer.getAsJsonArray("hangtaitro").add(sponsor);
+        answer.add("satellite", satellites(id));
+        return answer;
+    }
+
+    /** The search's tags: the days, the halls and the speakers. */
+    private JsonObject searchTags() {
+        JsonArray days = new JsonArray();
+        for (JsonElement day : programme().getAsJsonArray("chuyende")) {
+            JsonObject tag = new JsonObject();
+            tag.addProperty("batdau", day(str(day.getAsJsonObject(), "ngay")));
+            tag.addProperty("ischon", false);
+            days.add(tag);
+        }
+        JsonArray halls = new JsonArray();
+        for (JsonElement hall : data.getAsJsonArray("hoitruong")) {
+            JsonObject tag = copy(hall);
+            tag.addProperty("ischon", false);
+            halls.add(tag);
+        }
+        JsonArray speakers = new JsonArray();
+        for (JsonElement speaker : speakers().getAsJsonArray("baocaovien")) {
+            JsonObject tag = speaker.getAsJsonObject();
+            tag.addProperty("ischon", false);
+            speakers.add(tag);
+        }
+        JsonObject answer = list("ngay", days);
+        answer.add("hoitruong", halls);
+        answer.add("baocaovien", speakers);
+        return answer;
+    }
+
+    /**
+     * The topics that match every tag list given (days, hall ids, speaker ids, each ending in a
+     * comma): any one tag of a list matches; an empty list matches all. A speaker matches the
+     * topics they chair or speak in.
+     */
+    private JsonObject search(Map<String, String> form) {
+        java.util.List<String> days = tags(form.get("ngay")), halls = tags(form.get("hoitruong")), speakers = tags(form.get("baocaovien"));
+        JsonArray rows = new JsonArray();
+        for (JsonElement item : data.getAsJsonArray("chuyende")) {
+            JsonObject topic = item.getAsJsonObject();
+            java.util.Set<String> people = new java.util.HashSet<>();
+            for (JsonElement chair : topic.getAsJsonArray("chutoa")) people.add(chair.getAsString());
+            for (JsonElement talk : talksOf(str(topic, "chuyende_id"))) people.add(str(talk.getAsJsonObject(), "thanhvien_id"));
+            people.retainAll(speakers);
+            if ((days.isEmpty() || days.contains(day(str(topic, "ngay"))))
+                    && (halls.isEmpty() || halls.contains(str(topic, "hoitruong_id")))
+                    && (speakers.isEmpty() || !people.isEmpty())) {
+                rows.add(topicRow(topic));
+            }
+        }
+        return list("hoinghi", rows);
+    }
+
+    private static java.util.List<String> tags(String list) {
+        java.util.List<String> tags = new java.util.ArrayList<>();
+        for (String tag : (list == null ? "" : list).split(",")) if (!tag.trim().isEmpty()) tags.add(tag.trim());
+        return tags;
     }
 
     private JsonObject login(Map<String, String> form) {

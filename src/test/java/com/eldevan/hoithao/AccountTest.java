@@ -22,18 +22,6 @@ public class AccountTest extends AppTest {
     static final String LOGGED_IN_MENU = "Chương trình\nCME\nBáo cáo viên\nNhà tài trợ\nĐăng ký tham dự\nHội nghị vệ tinh\n"
             + "Địa điểm\nThông tin cá nhân\nMã QR của tôi\nLịch sử mua\nHỏi đáp\nThi thử\nQuét mã QR\nTài liệu tải về\nĐăng xuất\n";
 
-    /** Logs in from the home menu's tile with the given account and comes back home. */
-    MainActivity logIn(String email, String password) {
-        MainActivity main = home();
-        tapMenu(main, "Đăng nhập");
-        Activity login = follow(main);
-        type(login, R.id.email, email);
-        type(login, R.id.matkhau, password);
-        click(login, R.id.btnDangNhap);
-        waitFor(login::isFinishing);
-        return backHome();
-    }
-
     @Test
     public void logInShowsTheUserAndTheLoggedInMenu() {
         MainActivity main = logIn("an@example.com", "matkhau1");
@@ -44,7 +32,7 @@ public class AccountTest extends AppTest {
         assertEquals("Vietcombank - Chi nhánh Hà Nội", Utils.getNganHang(main));
         assertEquals("0011004455667", Utils.getTaiKhoan(main));
         assertEquals("0", Utils.getGioHang(main));
-        waitFor(() -> ((android.widget.ImageView) main.findViewById(R.id.img_profile)).getDrawable() != null);
+        waitFor(() -> ProgrammeTest.loaded(main.findViewById(R.id.img_profile)));
     }
 
     @Test
@@ -111,7 +99,7 @@ public class AccountTest extends AppTest {
         ThongtinNguoiDung account = (ThongtinNguoiDung) open(ThongtinNguoiDung.class, new android.content.Intent());
         String rows = rows(account.findViewById(R.id.lstThongTin));
         assertTrue(rows, rows.contains("Email: cuong@example.com\nHọc hàm: Không\nHọc vị: Cử nhân\nChức danh: Bác sĩ\nChuyên khoa: Tim mạch\n"));
-        waitFor(() -> ((android.widget.ImageView) account.findViewById(R.id.avartar)).getDrawable() != null);
+        waitFor(() -> ProgrammeTest.loaded(account.findViewById(R.id.avartar)));
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -78,6 +79,18 @@ public abstract class AppTest {
         return main;
     }
 
+    /** Logs in from the home menu's tile with the given account and comes back home. */
+    protected MainActivity logIn(String email, String password) {
+        MainActivity main = home();
+        tapMenu(main, "Đăng nhập");
+        Activity login = follow(main);
+        type(login, R.id.email, email);
+        type(login, R.id.matkhau, password);
+        click(login, R.id.btnDangNhap);
+        waitFor(login::isFinishing);
+        return backHome();
+    }
+
     /** Comes back to the home screen after another screen closed. */
     protected MainActivity backHome() {
         home.pause().resume();
@@ -110,6 +123,35 @@ public abstract class AppTest {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             texts.append(texts(list.getAdapter().getView(i, null, list)));
         }
+        return texts.toString();
+    }
+
+    /** The row a list's adapter draws at the position, scrolled into view or not. */
+    @SuppressWarnings("unchecked")
+    public static View row(View list, int position) {
+        if (list instanceof RecyclerView) {
+            RecyclerView.Adapter adapter = ((RecyclerView) list).getAdapter();
+            RecyclerView.ViewHolder holder = adapter.createViewHolder((RecyclerView) list, adapter.getItemViewType(position));
+            adapter.bindViewHolder(holder, position);
+            return holder.itemView;
+        }
+        return ((AdapterView<?>) list).getAdapter().getView(position, null, (AdapterView<?>) list);
+    }
+
+    /** Taps a list's row as a person does: the row's own click, else the list's item click. */
+    public static void tapRow(View list, int position) {
+        View row = row(list, position);
+        if (row.hasOnClickListeners()) row.performClick();
+        else ((AdapterView<?>) list).performItemClick(row, position, position);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The texts of every row of a list, or of a RecyclerView. */
+    public static String allRows(View list) {
+        int count = list instanceof RecyclerView ? ((RecyclerView) list).getAdapter().getItemCount()
+                : ((AdapterView<?>) list).getAdapter().getCount();
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; i < count; i++) texts.append(texts(row(list, i)));
         return texts.toString();
     }
 

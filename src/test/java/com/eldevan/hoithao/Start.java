@@ -23,7 +23,7 @@ public class Start extends AppTest {
     public void start() throws Exception {
         MainActivity home = home();
         View screen = home.getWindow().getDecorView();
-        waitFor(() -> ((android.widget.ImageView) home.findViewById(R.id.anhbia)).getDrawable() != null);
+        waitFor(() -> ProgrammeTest.loaded(home.findViewById(R.id.anhbia)));
         System.out.println("---- on screen ----\n" + texts(screen) + "-------------------");
         Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(picture));

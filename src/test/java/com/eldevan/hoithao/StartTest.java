@@ -30,7 +30,7 @@ public class StartTest extends AppTest {
         assertEquals("Chương trình\nCME\nBáo cáo viên\nNhà tài trợ\nĐăng ký tham dự\n"
                 + "Hội nghị vệ tinh\nĐịa điểm\nMã QR của tôi\nĐăng nhập\n", menu(main));
         assertEquals("1", Utils.getHoiNghiID(main));
-        waitFor(() -> ((android.widget.ImageView) main.findViewById(R.id.anhbia)).getDrawable() != null);
+        waitFor(() -> ProgrammeTest.loaded(main.findViewById(R.id.anhbia)));
     }
 
     /** Robolectric draws no frames: the drawer's slide advances when a frame is drawn. */

@@ -53,7 +53,6 @@ public class Presenter_Session extends BasePresenter {
      * sent.
      */
     public void loadDanhSachSession() {
-        Utils.showDialog(context);
         String hoinghi = context.getSharedPreferences("data", Context.MODE_PRIVATE).getString("hoinghi", "");
         Log.v("TAG_HOINGHI", hoinghi);
         if (hoinghi.length() > 0) {
@@ -61,7 +60,8 @@ public class Presenter_Session extends BasePresenter {
                 // Only the first conference in the stored array is used. A parse error or an empty
                 // array is caught by the outer catch, which does nothing.
                 HoinghiItem hinghiItem = (HoinghiItem) Cauhinh.getListHoiNghi(new JSONArray(hoinghi)).get(0);
-                apiServiceIml.laydanhsach_Session("", hinghiItem.getHoinghiId(), new Callback_Session() {
+                Utils.showDialog(context);
+                apiServiceIml.laydanhsach_Session(Utils.getToken(context), hinghiItem.getHoinghiId(), new Callback_Session() {
                     @Override
                     public void layketquathanhcong(Session session) {
                         Utils.hideDialog();

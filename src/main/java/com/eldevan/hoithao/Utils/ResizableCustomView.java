@@ -5,6 +5,7 @@ import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 /**
@@ -14,9 +15,10 @@ import android.widget.TextView;
 public class ResizableCustomView {
     public static void doResizeTextView(final TextView tv, final int maxLine, final String expandText, final boolean viewMore) {
         final String full = tv.getText().toString();
-        tv.post(new Runnable() {
+        tv.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
-            public void run() {
+            public void onGlobalLayout() {
+                tv.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (tv.getLayout() == null || tv.getLineCount() <= maxLine && viewMore) return;
                 String shown = full;
                 if (viewMore) {
