@@ -110,7 +110,7 @@ public class Server {
             case "store/version":
                 return data.getAsJsonObject("store").get("version").getAsString();
             case "v1/cauhinh":
-                return cauhinh();
+                return cauhinh(user(form));
             case "auth/login":
                 return login(form);
             case "auth/register":
@@ -135,12 +135,32 @@ public class Server {
                 return searchTags();
             case "v1/public/search/hoinghi":
                 return search(form);
+            case "hoinghi/addgiohanghoinghi":
+                return addToCart(user(form), "", form.get("hoinghi_id"));
+            case "hoinghi/addgiohangchuyende":
+                return addToCart(user(form), form.get("chuyende_id"), "");
+            case "hoinghi/addgiohang":
+                // The registration screen sends its chosen rows' ids, "null" for the ticket's row.
+                return addToCart(user(form), form.get("chuyende_id"),
+                        tags(form.get("chuyende_id")).contains("null") ? form.get("hoinghi_id") : "");
+            case "giohang/giohangdangcho":
+                return cart(user(form));
+            case "giohang/delgiohang":
+                return deleteLine(user(form), form.get("giohangchitiet_id"));
+            case "giohang/mathanhtoan":
+                return paymentCode(user(form));
+            case "v1/lichsu":
+                return history(user(form));
+            case "v1/hoinghi/cme":
+                return cmeClasses(user(form));
+            case "v1/hoinghi/listdangky":
+                return registrable(user(form));
             default:
                 return null;
         }
     }
 
-    private JsonObject cauhinh() {
+    private JsonObject cauhinh(String user) {
         JsonObject cauhinh = new JsonObject();
         for (String list : new String[]{"chucdanh", "hocvi", "hocham", "chuyenkhoa"}) {
             cauhinh.add(list, data.get(list));
@@ -148,7 +168,7 @@ public class Server {
         JsonArray hoinghi = new JsonArray();
         for (JsonElement item : data.getAsJsonArray("hoinghi")) {
             JsonObject conference = copy(item);
-            conference.addProperty("isthanhtoan", "0");
+            conference.addProperty("isthanhtoan", state(user, "hoinghi_id", str(conference, "hoinghi_id")));
             hoinghi.add(conference);
         }
         cauhinh.add("hoinghi", hoinghi);
@@ -394,6 +414,134 @@ public class Server {
         return tags;
     }
 
+    /**
+     * Puts into a user's cart the CME classes of one comma list and the conference tickets of
+     * another: each one not in the cart yet, as a line waiting for payment at today's price. Fails
+     * without a user or when nothing could be added.
+     */
+    private JsonObject addToCart(String user, String topics, String conferences) {
+        int added = 0;
+        for (String id : user.isEmpty() ? new java.util.ArrayList<String>() : tags(topics)) {
+            JsonObject topic = find("chuyende", "chuyende_id", id);
+            if (topic != null && str(topic, "is_cme").equals("1")) added += addLine(user, "chuyende_id", topic);
+        }
+        for (String id : user.isEmpty() ? new java.util.ArrayList<String>() : tags(conferences)) {
+            added += addLine(user, "hoinghi_id", find("hoinghi", "hoinghi_id", id));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", added > 0);
+        answer.addProperty("giohang", cartCount(user));
+        return answer;
+    }
+
+    private int addLine(String user, String kind, JsonObject item) {
+        if (item == null || !state(user, kind, str(item, kind)).equals("0")) return 0;
+        JsonArray lines = data.getAsJsonArray("giohang");
+        int next = 0;
+        for (JsonElement line : lines) next = Math.max(next, Integer.parseInt(str(line.getAsJsonObject(), "id")));
+        JsonObject line = new JsonObject();
+        line.addProperty("id", String.valueOf(next + 1));
+        line.addProperty("user", user);
+        line.addProperty(kind, str(item, kind));
+        line.addProperty("isthanhtoan", "1");
+        line.add("price", item.get("price"));
+        lines.add(line);
+        return 1;
+    }
+
+    /** A cart line's name: the topic's, or the conference's for a ticket. */
+    private String lineName(JsonObject line) {
+        JsonObject topic = find("chuyende", "chuyende_id", str(line, "chuyende_id"));
+        return topic != null ? str(topic, "tenchuyende") : "Vé tham dự hội nghị";
+    }
+
+    /** The code a user writes on the transfer for the lines waiting for payment. */
+    private String code(String user) {
+        return "HN" + str(data.getAsJsonArray("hoinghi").get(0).getAsJsonObject(), "hoinghi_id") + "TV" + user;
+    }
+
+    private JsonObject cart(String user) {
+        JsonArray lines = new JsonArray();
+        String conference = str(data.getAsJsonArray("hoinghi").get(0).getAsJsonObject(), "ten");
+        for (JsonElement item : data.getAsJsonArray("giohang")) {
+            JsonObject line = item.getAsJsonObject();
+            if (!str(line, "user").equals(user) || !str(line, "isthanhtoan").equals("1")) continue;
+            JsonObject row = new JsonObject();
+            row.add("id", line.get("id"));
+            row.add("giohang_id", line.get("id"));
+            row.addProperty("ten", lineName(line));
+            row.addProperty("tenhoinghi", conference);
+            row.add("price", line.get("price"));
+            lines.add(row);
+        }
+        JsonObject answer = list("giohang", lines);
+        answer.addProperty("success", !user.isEmpty());
+        answer.addProperty("mathanhtoan", code(user));
+        return answer;
+    }
+
+    /** Removes one of the user's lines waiting for payment; answers the conferences with the user's states. */
+    private JsonObject deleteLine(String user, String id) {
+        JsonObject line = find("giohang", "id", id);
+        boolean ok = line != null && !user.isEmpty() && str(line, "user").equals(user) && str(line, "isthanhtoan").equals("1");
+        if (ok) data.getAsJsonArray("giohang").remove(line);
+        JsonObject answer = list("hoinghi", cauhinh(user).getAsJsonObject("cauhinh").getAsJsonArray("hoinghi"));
+        answer.addProperty("success", ok);
+        return answer;
+    }
+
+    private JsonObject paymentCode(String user) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", !user.isEmpty());
+        answer.addProperty("mathanhtoan", code(user));
+        return answer;
+    }
+
+    /** Every line the user ever put in the cart, whatever its state. */
+    private JsonObject history(String user) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement item : data.getAsJsonArray("giohang")) {
+            JsonObject line = item.getAsJsonObject();
+            if (!str(line, "user").equals(user) || user.isEmpty()) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("ten", lineName(line));
+            row.add("price", line.get("price"));
+            row.add("isthanhtoan", line.get("isthanhtoan"));
+            row.add("giohangchitiet_id", line.get("id"));
+            rows.add(row);
+        }
+        return list("lichsu", rows);
+    }
+
+    /** The CME classes, each with the user's state. */
+    private JsonObject cmeClasses(String user) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement item : data.getAsJsonArray("chuyende")) {
+            JsonObject topic = item.getAsJsonObject();
+            if (!str(topic, "is_cme").equals("1")) continue;
+            JsonObject row = topicRow(topic);
+            row.addProperty("isthanhtoan", state(user, "chuyende_id", str(topic, "chuyende_id")));
+            rows.add(row);
+        }
+        return list("cme", rows);
+    }
+
+    /** What can be registered for: the conference ticket, then the CME classes, with the user's states. */
+    private JsonObject registrable(String user) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement item : data.getAsJsonArray("hoinghi")) {
+            JsonObject conference = item.getAsJsonObject(), row = new JsonObject();
+            row.add("hoinghi_id", conference.get("hoinghi_id"));
+            row.addProperty("ten", "Vé tham dự: " + str(conference, "ten"));
+            row.addProperty("ngaybatdau", day(str(conference, "thoigianbatdau")));
+            row.add("price", conference.get("price"));
+            row.addProperty("isthanhtoan", state(user, "hoinghi_id", str(conference, "hoinghi_id")));
+            rows.add(row);
+        }
+        for (JsonElement item : cmeClasses(user).getAsJsonArray("cme")) rows.add(item);
+        return list("chuyende", rows);
+    }
+
     private JsonObject login(Map<String, String> form) {
         JsonObject answer = new JsonObject();
         JsonObject user = find("users", "email", form.get("email"));
@@ -404,6 +552,7 @@ public class Server {
         JsonObject message = new JsonObject();
         message.add("user", profile(user));
         message.add("nganhang", data.get("nganhang"));
+        addToCart(str(user, "id"), form.get("chuyende_id"), form.get("hoinghi_id"));
         message.addProperty("giohang", cartCount(str(user, "id")));
         message.add("hoinghi", new JsonArray());
         JsonObject login = new JsonObject();

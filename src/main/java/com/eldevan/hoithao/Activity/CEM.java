@@ -219,8 +219,8 @@ public class CEM extends AppCompatActivity {
             btnGiohang.setVisibility(View.VISIBLE);
 
             String giohang = Utils.getGioHang(this);
-            // The count badge is hidden when the stored value is empty or contains a 0 anywhere.
-            if (giohang.length() == 0 || giohang.contains("0")) {
+            // The count badge is hidden when the stored value is empty or 0.
+            if (giohang.length() == 0 || giohang.equals("0")) {
                 sogiohang.setVisibility(View.GONE);
             } else {
                 sogiohang.setVisibility(View.VISIBLE);

@@ -288,8 +288,8 @@ public class ChuongTrinh extends AppCompatActivity {
         } else {
             btnGiohang.setVisibility(View.VISIBLE);
             String giohang = Utils.getGioHang(this);
-            // The badge is hidden when the stored count is empty or contains the digit 0 anywhere.
-            if (giohang.length() == 0 || giohang.contains("0")) {
+            // The badge is hidden when the stored count is empty or 0.
+            if (giohang.length() == 0 || giohang.equals("0")) {
                 sogiohang.setVisibility(View.GONE);
             } else {
                 sogiohang.setVisibility(View.VISIBLE);

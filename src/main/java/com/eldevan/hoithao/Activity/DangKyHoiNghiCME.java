@@ -244,7 +244,7 @@ public class DangKyHoiNghiCME extends AppCompatActivity {
                 presenter_cme.dangki_CME_HN(getListIDChon(), Utils.getHoiNghiID(this));
             } else {
                 // Builds comma-separated id lists and skips null ids. Ids 4 and 7 give "4,7,", and
-                // the substring below drops the last comma.
+                // the substring below drops the last comma; a list with no id stays empty.
                 for (int i = 0; i < multiselect_list.size(); i++) {
                     if (multiselect_list.get(i).getChuyendeId() != null) {
                         chuyende_id += (multiselect_list.get(i).getChuyendeId() + ",");
@@ -253,8 +253,8 @@ public class DangKyHoiNghiCME extends AppCompatActivity {
                         hoinghi_id += (multiselect_list.get(i).getHoinghiId() + ",");
                     }
                 }
-                chuyende_id = chuyende_id.substring(0, chuyende_id.length() - 1);
-                hoinghi_id = hoinghi_id.substring(0, hoinghi_id.length() - 1);
+                chuyende_id = chuyende_id.substring(0, Math.max(0, chuyende_id.length() - 1));
+                hoinghi_id = hoinghi_id.substring(0, Math.max(0, hoinghi_id.length() - 1));
                 Log.v("chuyende_id", chuyende_id);
                 Intent intent = new Intent(this, dangnhap.class);
 
@@ -296,9 +296,8 @@ public class DangKyHoiNghiCME extends AppCompatActivity {
         } else {
             btnGiohang.setVisibility(View.VISIBLE);
             String sogiohang = Utils.getGioHang(this);
-            // The badge is hidden when the stored count is empty or contains a '0' character
-            // anywhere in it.
-            if (sogiohang.length() == 0 || (sogiohang.contains("0"))) {
+            // The badge is hidden when the stored count is empty or 0.
+            if (sogiohang.length() == 0 || (sogiohang.equals("0"))) {
                 this.sogiohang.setVisibility(View.GONE);
             } else {
                 this.sogiohang.setVisibility(View.VISIBLE);
