@@ -155,6 +155,20 @@ public class Server {
                 return cmeClasses(user(form));
             case "v1/hoinghi/listdangky":
                 return registrable(user(form));
+            case "v1/hoinghi/batdau_new":
+                return startExam(user(form), form.get("chuyende_id"));
+            case "v1/hoinghi/poll":
+                return poll(user(form), form.get("chuyende_id"));
+            case "v1/hoinghi/question":
+                return questions(user(form), form.get("poll_id"));
+            case "v1/hoinghi/answer":
+                return options(user(form), form);
+            case "v1/hoinghi/submitanswer":
+                return submit(user(form), form.get("answer_id"));
+            case "v1/hoinghi/review":
+                return review(user(form), form.get("poll_id"));
+            case "v1/hoinghi/ketqua":
+                return result(user(form), form.get("poll_id"));
             default:
                 return null;
         }
@@ -540,6 +554,166 @@ public class Server {
         }
         for (JsonElement item : cmeClasses(user).getAsJsonArray("cme")) rows.add(item);
         return list("chuyende", rows);
+    }
+
+    private JsonObject failure(String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", false);
+        answer.addProperty("message", message);
+        return answer;
+    }
+
+    /** Why a user may not take a poll now, or null when they may: it must be open and theirs. */
+    private String refusal(String user, JsonObject poll) {
+        if (poll == null) return "Không có bài thi";
+        if (user.isEmpty()) return "Bạn cần đăng nhập";
+        if (!poll.has("thithu") && !state(user, "chuyende_id", str(poll, "chuyende_id")).equals("3")) return "Bạn chưa mua lớp CME này";
+        if (str(poll, "ngaybatdau").isEmpty()) return "Bài thi chưa bắt đầu";
+        return null;
+    }
+
+    /** The organiser (a permission entry holding 2 and neither 0 nor 1) opens a class's exam now. */
+    private JsonObject startExam(String user, String topic) {
+        JsonObject account = find("users", "id", user), poll = find("polls", "chuyende_id", topic);
+        boolean organiser = false;
+        for (String entry : account == null ? new String[0] : str(account, "permission_id").split(",")) {
+            organiser |= entry.contains("2") && !entry.contains("0") && !entry.contains("1");
+        }
+        if (!organiser || poll == null) return failure("Bạn không có quyền bắt đầu bài thi");
+        poll.addProperty("ngaybatdau", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        return answer;
+    }
+
+    private JsonObject poll(String user, String topic) {
+        JsonObject poll = find("polls", "chuyende_id", topic);
+        String refusal = refusal(user, poll);
+        if (refusal != null) return failure(refusal);
+        JsonObject answer = list("poll", new JsonArray());
+        answer.getAsJsonArray("poll").add(poll);
+        return answer;
+    }
+
+    private JsonArray questionsOf(String poll) {
+        JsonArray questions = new JsonArray();
+        for (JsonElement question : data.getAsJsonArray("questions")) {
+            if (str(question.getAsJsonObject(), "poll_id").equals(poll)) questions.add(question);
+        }
+        return questions;
+    }
+
+    private JsonObject questions(String user, String poll) {
+        if (refusal(user, find("polls", "poll_id", poll)) != null) return failure(refusal(user, find("polls", "poll_id", poll)));
+        JsonArray rows = new JsonArray();
+        for (JsonElement question : questionsOf(poll)) {
+            JsonObject row = new JsonObject();
+            row.add("question_id", question.getAsJsonObject().get("question_id"));
+            row.add("tencauhoi", question.getAsJsonObject().get("tencauhoi"));
+            rows.add(row);
+        }
+        return list("question", rows);
+    }
+
+    /** The answer a user chose for a question, or null. */
+    private JsonObject chosen(String user, JsonObject question) {
+        for (JsonElement item : data.getAsJsonArray("traloi")) {
+            JsonObject choice = item.getAsJsonObject();
+            if (str(choice, "user").equals(user) && str(choice, "question_id").equals(str(question, "question_id"))) {
+                for (JsonElement option : question.getAsJsonArray("answers")) {
+                    if (str(option.getAsJsonObject(), "answer_id").equals(str(choice, "answer_id"))) return option.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The question that offers an answer, or null. */
+    private JsonObject questionOf(String answer) {
+        for (JsonElement question : data.getAsJsonArray("questions")) {
+            for (JsonElement option : question.getAsJsonObject().getAsJsonArray("answers")) {
+                if (str(option.getAsJsonObject(), "answer_id").equals(answer)) return question.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Saves a user's choice for the question the answer belongs to, replacing an earlier one. */
+    private boolean choose(String user, String answer) {
+        JsonObject question = questionOf(answer);
+        if (question == null || refusal(user, find("polls", "poll_id", str(question, "poll_id"))) != null) return false;
+        JsonArray choices = data.getAsJsonArray("traloi");
+        for (int i = choices.size() - 1; i >= 0; i--) {
+            JsonObject choice = choices.get(i).getAsJsonObject();
+            if (str(choice, "user").equals(user) && str(choice, "question_id").equals(str(question, "question_id"))) choices.remove(i);
+        }
+        JsonObject choice = new JsonObject();
+        choice.addProperty("user", user);
+        choice.add("question_id", question.get("question_id"));
+        choice.addProperty("answer_id", answer);
+        choices.add(choice);
+        return true;
+    }
+
+    /**
+     * The options of a question, each marked with whether the user chose it. Moving on from
+     * another question (answerquestion_id) first saves the option checked there (answer_id).
+     */
+    private JsonObject options(String user, Map<String, String> form) {
+        JsonObject left = questionOf(form.getOrDefault("answer_id", ""));
+        if (left != null && str(left, "question_id").equals(form.get("answerquestion_id"))) choose(user, form.get("answer_id"));
+        JsonObject question = find("questions", "question_id", form.get("question_id"));
+        if (question == null || refusal(user, find("polls", "poll_id", str(question, "poll_id"))) != null) return failure("Không có câu hỏi");
+        JsonObject mine = chosen(user, question);
+        JsonArray rows = new JsonArray();
+        for (JsonElement item : question.getAsJsonArray("answers")) {
+            JsonObject row = new JsonObject();
+            row.add("answer_id", item.getAsJsonObject().get("answer_id"));
+            row.add("answer", item.getAsJsonObject().get("answer"));
+            row.addProperty("ischosen", item.equals(mine) ? "1" : "0");
+            rows.add(row);
+        }
+        return list("question", rows);
+    }
+
+    private JsonObject submit(String user, String answer) {
+        if (!choose(user, answer)) return failure("Không lưu được câu trả lời");
+        JsonObject ok = new JsonObject();
+        ok.addProperty("success", true);
+        return ok;
+    }
+
+    /** The poll's questions in their order, each with the text of the answer the user chose. */
+    private JsonObject review(String user, String poll) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement item : questionsOf(poll)) {
+            JsonObject question = item.getAsJsonObject(), mine = chosen(user, question), row = new JsonObject();
+            row.add("question_id", question.get("question_id"));
+            row.add("tencauhoi", question.get("tencauhoi"));
+            row.add("answer", mine == null ? JsonNull.INSTANCE : mine.get("answer"));
+            rows.add(row);
+        }
+        return list("question", rows);
+    }
+
+    /** Grades the user's answers: each question with the chosen and the correct answer. */
+    private JsonObject result(String user, String poll) {
+        JsonObject review = review(user, poll);
+        boolean answered = false;
+        for (JsonElement item : questionsOf(poll)) {
+            JsonObject question = item.getAsJsonObject(), mine = chosen(user, question), row = null;
+            answered |= mine != null;
+            for (JsonElement reviewed : review.getAsJsonArray("question")) {
+                if (str(reviewed.getAsJsonObject(), "question_id").equals(str(question, "question_id"))) row = reviewed.getAsJsonObject();
+            }
+            for (JsonElement option : question.getAsJsonArray("answers")) {
+                if (str(option.getAsJsonObject(), "istrue").equals("1")) row.add("trueanswer", option.getAsJsonObject().get("answer"));
+            }
+            row.addProperty("istrue", mine != null && str(mine, "istrue").equals("1") ? "1" : "0");
+        }
+        if (!answered) return failure("Bạn chưa làm bài thi này");
+        review.addProperty("socauyeucaudung", str(find("polls", "poll_id", poll), "socauyeucaudung"));
+        return review;
     }
 
     private JsonObject login(Map<String, String> form) {

@@ -133,6 +133,6 @@ public class AccountTest extends AppTest {
                 + "Học vị: Tiến sĩ\nChức danh: Bác sĩ\nChuyên khoa: Tim mạch\nXem lịch trình\n"));
         ListView list = account.findViewById(R.id.lstThongTin);
         list.performItemClick(null, 6, 6);
-        assertEquals("1", shadowOf(account).getNextStartedActivity().getStringExtra("id"));
+        assertEquals("1", started(account).getStringExtra("id"));
     }
 }

@@ -72,7 +72,7 @@ public abstract class AppTest {
     /** Starts the app from its launcher and waits until home shows the conference. */
     protected MainActivity home() {
         Splash splash = open(Splash.class, new Intent());
-        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        waitFor(() -> started(splash) != null);
         home = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
         MainActivity main = home.get();
         waitFor(() -> main.findViewById(R.id.tenhoinghi) != null && ((TextView) main.findViewById(R.id.tenhoinghi)).length() > 0);
@@ -182,10 +182,20 @@ public abstract class AppTest {
         return activity;
     }
 
-    /** The next activity the given one started, started in turn. */
+    /** The next screen the app started, permission requests passed over; null when none. */
+    public static Intent started(Activity from) {
+        Intent next;
+        while ((next = shadowOf(from).peekNextStartedActivity()) != null && next.getComponent() == null) {
+            shadowOf(from).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    /** The next screen the app started, started in turn. */
     public static Activity follow(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
+        Intent next = started(from);
         if (next == null) throw new AssertionError("nothing was started");
+        shadowOf(from).getNextStartedActivity();
         try {
             return open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
         } catch (ClassNotFoundException e) {

@@ -65,8 +65,8 @@ public class CartTest extends AppTest {
         assertEquals("Đã thêm vào giỏ hàng", toast());
         assertEquals("1", text(programme, R.id.sogiohang));
         click(programme, R.id.dangky);
-        waitFor(() -> shadowOf(programme).peekNextStartedActivity() != null);
-        Intent guide = shadowOf(programme).getNextStartedActivity();
+        waitFor(() -> started(programme) != null);
+        Intent guide = started(programme);
         assertEquals("500.000đ", guide.getStringExtra("sotien"));
         assertEquals("HN1TV1", guide.getStringExtra("code"));
     }
@@ -121,7 +121,7 @@ public class CartTest extends AppTest {
         tapRow(cme.findViewById(R.id.lstCME), 1);
         assertEquals("Tổng: 700.000đ", text(cme, R.id.txtChon));
         click(cme, R.id.btnHoanTat1);
-        assertEquals("3,4", shadowOf(cme).getNextStartedActivity().getStringExtra("chuyende_id"));
+        assertEquals("3,4", started(cme).getStringExtra("chuyende_id"));
     }
 
     @Test
@@ -151,7 +151,7 @@ public class CartTest extends AppTest {
         click(register, R.id.btnDangKy);
         touchRow(register.findViewById(R.id.lstCME), 2);
         click(register, R.id.btnHoanTat);
-        Intent login = shadowOf(register).getNextStartedActivity();
+        Intent login = started(register);
         assertEquals("4", login.getStringExtra("chuyende_id"));
         assertEquals("", login.getStringExtra("hoinghi_id"));
     }

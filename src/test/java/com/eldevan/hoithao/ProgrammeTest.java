@@ -91,7 +91,7 @@ public class ProgrammeTest extends AppTest {
                 + "Báo cáo viên\n08:00\n60 phút\n(CME) Điện tâm đồ nhồi máu cơ tim\nTầng 2, Hội trường B\n19/12/2026\n",
                 allRows(member.findViewById(R.id.lstChuongTrinh)));
         tapRow(member.findViewById(R.id.lstChuongTrinh), 2);
-        assertEquals("3", shadowOf(member).getNextStartedActivity().getStringExtra("id"));
+        assertEquals("3", started(member).getStringExtra("id"));
     }
 
     @Test
@@ -104,7 +104,7 @@ public class ProgrammeTest extends AppTest {
         type(main, R.id.timkiem, "ĐỖ QUANG");
         waitFor(() -> allRows(main.findViewById(R.id.lstBaoCaoVien)).equals("Đỗ Quang Huy\nTiến sĩ\nBệnh viện Trung ương Huế\n"));
         tapRow(main.findViewById(R.id.lstBaoCaoVien), 0);
-        Intent profile = shadowOf(main).getNextStartedActivity();
+        Intent profile = started(main);
         assertEquals("13", profile.getStringExtra("id"));
         assertEquals("Đỗ Quang Huy", profile.getStringExtra("ten"));
     }
@@ -128,7 +128,7 @@ public class ProgrammeTest extends AppTest {
         assertTrue(allRows(search.findViewById(R.id.lstChuongTrinh)).contains("Lớp CME: Đọc điện tâm đồ"));
 
         tapRow(search.findViewById(R.id.lstChuongTrinh), 0);
-        Intent session = shadowOf(search).getNextStartedActivity();
+        Intent session = started(search);
         assertEquals("2", session.getStringExtra("chuyende_id"));
         assertEquals("Tăng huyết áp", session.getStringExtra("tenchuyende"));
     }
@@ -191,12 +191,12 @@ public class ProgrammeTest extends AppTest {
         waitForRows(sponsor, R.id.lst);
         assertEquals("Công ty Dược phẩm Sao Mai", ((TextView) sponsor.findViewById(R.id.tennhataitro)).getText().toString());
         tapRow(sponsor.findViewById(R.id.lst), 0);
-        assertEquals("5", shadowOf(sponsor).getNextStartedActivity().getStringExtra("chuyende_id"));
+        assertEquals("5", started(sponsor).getStringExtra("chuyende_id"));
 
         HoiNghiVeTinh satellites = open(HoiNghiVeTinh.class, new Intent());
         waitForRows(satellites, R.id.lstVeTinh);
         tapRow(satellites.findViewById(R.id.lstVeTinh), 0);
-        assertEquals("5", shadowOf(satellites).getNextStartedActivity().getStringExtra("chuyende_id"));
+        assertEquals("5", started(satellites).getStringExtra("chuyende_id"));
         row(satellites.findViewById(R.id.lstVeTinh), 0).findViewById(R.id.btnBanDo).performClick();
         ImageView picture = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.image);
         waitFor(() -> loaded(picture));

@@ -124,7 +124,8 @@ public class Fragment_KiemTra_LamBai extends Fragment implements Callback_Submit
 
     /**
      * Sets the position and matches the buttons to it. For example, with 5 questions, index 0
-     * turns back off, index 4 turns next off, and indexes 1 to 3 turn both on.
+     * turns back off, index 4 turns next off, and indexes 1 to 3 turn both on. A position outside
+     * the list only shows a toast.
      */
     public void loadCauBatKi(int cauhientai) {
 
@@ -150,6 +151,7 @@ public class Fragment_KiemTra_LamBai extends Fragment implements Callback_Submit
 
         } else {
             Utils.showToast(getContext(), "Xảy ra lỗi. Vui lòng thử lại.");
+            return;
         }
 
         loadCauHoi(this.cauhientai);
