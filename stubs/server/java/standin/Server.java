@@ -96,7 +96,7 @@ public class Server {
             if (answer == null) {
                 send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             } else {
-                send(exchange, 200, answer instanceof String ? "text/plain" : "application/json",
+                send(exchange, 200, answer instanceof String ? (((String) answer).startsWith("<") ? "text/html" : "text/plain") : "application/json",
                         (answer instanceof String ? (String) answer : new Gson().toJson((JsonElement) answer)).getBytes(StandardCharsets.UTF_8));
             }
         } catch (RuntimeException e) {
@@ -169,8 +169,21 @@ public class Server {
                 return review(user(form), form.get("poll_id"));
             case "v1/hoinghi/ketqua":
                 return result(user(form), form.get("poll_id"));
+            case "v1/hoinghi/chat/khoitao":
+                return chatDays(user(form));
+            case "v1/hoinghi/chat/listsession":
+                return user(form).isEmpty() ? failure("Bạn cần đăng nhập") : list("listsession", sessionsOn(form.get("ngay")));
+            case "v1/hoinghi/barcode":
+                return vouchers(user(form));
+            case "v1/hoinghi/barcode/quetma":
+                return lookUp(user(form), form.get("barcode"));
+            case "v1/hoinghi/barcode/xacnhan":
+                return checkIn(user(form), form.get("barcode"));
             default:
-                return null;
+                if (path.startsWith("conference/chatapp/")) return chatPage(path.split("/"));
+                // A data list as it stands, for a plain GET of data/<list>.
+                JsonElement list = path.startsWith("data/") ? data.get(path.substring(5)) : null;
+                return list != null && list.isJsonArray() ? list : null;
         }
     }
 
@@ -714,6 +727,91 @@ public class Server {
         if (!answered) return failure("Bạn chưa làm bài thi này");
         review.addProperty("socauyeucaudung", str(find("polls", "poll_id", poll), "socauyeucaudung"));
         return review;
+    }
+
+    /** The topics held on a day (dd/MM/yyyy), in the shape of the Q&A lists. */
+    private JsonArray sessionsOn(String day) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement item : data.getAsJsonArray("chuyende")) {
+            if (day(str(item.getAsJsonObject(), "ngay")).equals(day)) rows.add(topicRow(item.getAsJsonObject()));
+        }
+        return rows;
+    }
+
+    /** The Q&A's days, the first chosen, and that day's sessions. */
+    private JsonObject chatDays(String user) {
+        if (user.isEmpty()) return failure("Bạn cần đăng nhập");
+        JsonArray days = new JsonArray();
+        for (JsonElement day : programme().getAsJsonArray("chuyende")) {
+            JsonObject item = new JsonObject();
+            item.addProperty("batdau", day(str(day.getAsJsonObject(), "ngay")));
+            item.addProperty("isdefault", days.size() == 0 ? 1 : 0);
+            days.add(item);
+        }
+        JsonObject answer = list("ngay", days);
+        answer.add("listsession", sessionsOn(str(days.get(0).getAsJsonObject(), "batdau")));
+        answer.add("hoitruong", data.get("hoitruong"));
+        return answer;
+    }
+
+    /** A session's Q&A page, for a logged-in user: conference/chatapp/<topic>/<token>. */
+    private String chatPage(String[] path) {
+        JsonObject topic = find("chuyende", "chuyende_id", path.length > 2 ? path[2] : "");
+        if (topic == null || path.length < 4 || !tokens.containsKey(path[3])) return null;
+        JsonObject user = find("users", "id", tokens.get(path[3]));
+        return "<html><body><h3>Hỏi đáp: " + str(topic, "tenchuyende") + "</h3><p>" + str(user, "holot") + " "
+                + str(user, "ten") + "</p></body></html>";
+    }
+
+    /** A bought line's voucher code, the content of its QR code. */
+    private static String voucher(JsonObject line) {
+        return "VC" + str(line, "id") + "TV" + str(line, "user");
+    }
+
+    private JsonObject vouchers(String user) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement item : data.getAsJsonArray("giohang")) {
+            JsonObject line = item.getAsJsonObject();
+            if (user.isEmpty() || !str(line, "user").equals(user) || !str(line, "isthanhtoan").equals("3")) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("tenchuyende", lineName(line));
+            row.addProperty("mavoucher", voucher(line));
+            row.addProperty("mathanhtoan", code(user));
+            rows.add(row);
+        }
+        return list("barcode", rows);
+    }
+
+    /** The bought line whose voucher the code is, or null. */
+    private JsonObject voucherLine(String code) {
+        for (JsonElement item : data.getAsJsonArray("giohang")) {
+            JsonObject line = item.getAsJsonObject();
+            if (str(line, "isthanhtoan").equals("3") && voucher(line).equals(code)) return line;
+        }
+        return null;
+    }
+
+    /** A scanned code: who holds it and for what, and the path that confirms it. */
+    private JsonObject lookUp(String scanner, String code) {
+        JsonObject line = voucherLine(code);
+        if (scanner.isEmpty() || line == null) return failure("Mã không hợp lệ");
+        JsonObject holder = find("users", "id", str(line, "user"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.addProperty("message", str(holder, "holot") + " " + str(holder, "ten") + " - " + lineName(line)
+                + (line.has("checkin") ? " (đã check-in)" : ""));
+        answer.addProperty("api", "v1/hoinghi/barcode/xacnhan");
+        return answer;
+    }
+
+    /** Checks a voucher in, once. */
+    private JsonObject checkIn(String scanner, String code) {
+        JsonObject line = voucherLine(code);
+        if (scanner.isEmpty() || line == null || line.has("checkin")) return failure("Mã đã được xác nhận hoặc không hợp lệ");
+        line.addProperty("checkin", true);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        return answer;
     }
 
     private JsonObject login(Map<String, String> form) {

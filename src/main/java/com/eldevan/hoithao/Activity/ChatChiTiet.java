@@ -14,12 +14,13 @@ import android.widget.ImageButton;
 import butterknife.ButterKnife;
 
 import com.eldevan.hoithao.R;
+import com.eldevan.hoithao.Utils.Config;
 import com.eldevan.hoithao.Utils.Utils;
 
 public class ChatChiTiet extends AppCompatActivity {
     ImageButton btnBack;
     WebView chatview;
-    String url="http://conference.example/conference/chatapp/";
+    String url=Config.HOST+"conference/chatapp/";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
