@@ -16,7 +16,6 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class AccountTest extends AppTest {
     static final String LOGGED_IN_MENU = "Chương trình\nCME\nBáo cáo viên\nNhà tài trợ\nĐăng ký tham dự\nHội nghị vệ tinh\n"

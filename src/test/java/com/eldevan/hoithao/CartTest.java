@@ -25,7 +25,6 @@ import static com.eldevan.hoithao.ProgrammeTest.count;
 import static com.eldevan.hoithao.ProgrammeTest.waitForRows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class CartTest extends AppTest {
     static String text(Activity screen, int id) {

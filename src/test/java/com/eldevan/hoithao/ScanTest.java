@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.eldevan.hoithao.Activity.Chat;
-import com.eldevan.hoithao.Activity.ChatChiTiet;
 import com.eldevan.hoithao.Activity.MainActivity;
 import com.eldevan.hoithao.Activity.Test;
 import com.eldevan.hoithao.Activity.TrangChu;

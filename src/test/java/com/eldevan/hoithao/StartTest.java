@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
-import android.view.View;
 
 import com.eldevan.hoithao.Activity.MainActivity;
 import com.eldevan.hoithao.Activity.Splash;
