@@ -78,12 +78,24 @@ public class AccountTest extends AppTest {
         return form;
     }
 
+    /** Chooses an item of a spinner's drop-down, as a tap on it does. */
+    static void pick(MaterialSpinner spinner, String item) {
+        ListView items = spinner.getListView();
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (items.getAdapter().getItem(i).toString().equals(item)) items.performItemClick(null, i, items.getAdapter().getItemId(i));
+        }
+        assertEquals(item, spinner.getText().toString());
+    }
+
     @Test
     public void registerAnAccountThenLogIn() {
         home();
         DangKy form = fillRegistration("cuong@example.com", "matkhau3", "matkhau3");
         assertEquals("02/03/1990", ((TextView) form.findViewById(R.id.NamSinh)).getText().toString());
         assertEquals("Bác sĩ\nDược sĩ\nĐiều dưỡng", String.join("\n", ((MaterialSpinner) form.findViewById(R.id.chucdanh)).getItems()));
+        pick(form.findViewById(R.id.chucdanh), "Dược sĩ");
+        pick(form.findViewById(R.id.hocham), "Giáo sư");
+        pick(form.findViewById(R.id.hocvi), "Thạc sĩ");
         click(form, R.id.btnNext3);
         ListView specialities = form.findViewById(R.id.lstChuyenKhoa);
         assertEquals(4, specialities.getCount());
@@ -97,7 +109,7 @@ public class AccountTest extends AppTest {
         assertEquals("Lê Văn Cường", ((TextView) main.findViewById(R.id.name)).getText().toString());
         ThongtinNguoiDung account = (ThongtinNguoiDung) open(ThongtinNguoiDung.class, new android.content.Intent());
         String rows = rows(account.findViewById(R.id.lstThongTin));
-        assertTrue(rows, rows.contains("Email: cuong@example.com\nHọc hàm: Không\nHọc vị: Cử nhân\nChức danh: Bác sĩ\nChuyên khoa: Tim mạch\n"));
+        assertTrue(rows, rows.contains("Email: cuong@example.com\nHọc hàm: Giáo sư\nHọc vị: Thạc sĩ\nChức danh: Dược sĩ\nChuyên khoa: Tim mạch\n"));
         waitFor(() -> ProgrammeTest.loaded(account.findViewById(R.id.avartar)));
     }
 

@@ -45,9 +45,10 @@ public class ProgrammeTest extends AppTest {
         return programme;
     }
 
+    /** Whether the image shows a picture Glide loaded, not the layout's or an error placeholder. */
     static boolean loaded(ImageView image) {
         Drawable drawable = image.getDrawable();
-        return drawable != null && drawable.getClass().getSimpleName().startsWith("Glide");
+        return drawable != null && drawable.getClass().getName().startsWith("com.bumptech.glide");
     }
 
     @Test

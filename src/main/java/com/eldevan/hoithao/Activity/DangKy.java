@@ -198,25 +198,25 @@ public class DangKy extends Activity implements View.OnClickListener, Animation.
         chucdanh.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener() {
             @Override
             public void onItemSelected(MaterialSpinner view, int position, long id, Object item) {
-                kq_chudanh = (int) id + 1;
+                kq_chudanh = position + 1;
             }
         });
         gioitinh.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener() {
             @Override
             public void onItemSelected(MaterialSpinner view, int position, long id, Object item) {
-                kq_GioiTinh = (int) id + 1;
+                kq_GioiTinh = position + 1;
             }
         });
         hocham.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener() {
             @Override
             public void onItemSelected(MaterialSpinner view, int position, long id, Object item) {
-                kq_HocHam = (int) id + 1;
+                kq_HocHam = position + 1;
             }
         });
         hocvi.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener() {
             @Override
             public void onItemSelected(MaterialSpinner view, int position, long id, Object item) {
-                kq_HocVi = (int) id + 1;
+                kq_HocVi = position + 1;
             }
         });
         hocvi.setDropdownHeight(450);
