@@ -265,8 +265,7 @@ public class Server {
 
     /** A member as the chair, speaker and profile lists show one. */
     private JsonObject member(String id) {
-        JsonObject member = copy(find("thanhvien", "thanhvien_id", id));
-        return member;
+        return copy(find("thanhvien", "thanhvien_id", id));
     }
 
     private JsonArray talksOf(String topic) {
