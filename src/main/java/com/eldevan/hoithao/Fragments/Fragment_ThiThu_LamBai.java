@@ -220,8 +220,8 @@ public class Fragment_ThiThu_LamBai extends Fragment implements Callback_ThiThu_
                         thiThu.presenter_thiThu.chuyencauhoi(thiThu.questionItemList.get(cauhientai).getQuestionId(), this,true);
                     } else {
                         cauhientai = 0;
+                        thiThu.presenter_thiThu.load_cauhoi_chitiet(thiThu.questionItemList.get(cauhientai).getQuestionId(), this);
                     }
-                    thiThu.presenter_thiThu.load_cauhoi_chitiet(thiThu.questionItemList.get(cauhientai).getQuestionId(), this);
                 }
             }
             break;
