@@ -219,8 +219,7 @@ public class Server {
     }
 
     private static JsonObject list(String key, JsonArray items) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("success", true);
+        JsonObject answer = outcome(true);
         answer.add(key, items);
         return answer;
     }
@@ -253,14 +252,19 @@ public class Server {
         for (JsonElement topic : data.getAsJsonArray("chuyende")) {
             days.computeIfAbsent(str(topic.getAsJsonObject(), "ngay"), k -> new JsonArray()).add(topicRow(topic.getAsJsonObject()));
         }
-        JsonArray programme = new JsonArray();
-        for (Map.Entry<String, JsonArray> day : days.entrySet()) {
+        return list("chuyende", groups("ngay", days));
+    }
+
+    /** Each group as {key: its name, data: its rows}, in the map's order. */
+    private static JsonArray groups(String key, Map<String, JsonArray> groups) {
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, JsonArray> group : groups.entrySet()) {
             JsonObject item = new JsonObject();
-            item.addProperty("ngay", day.getKey());
-            item.add("data", day.getValue());
-            programme.add(item);
+            item.addProperty(key, group.getKey());
+            item.add("data", group.getValue());
+            list.add(item);
         }
-        return list("chuyende", programme);
+        return list;
     }
 
     /** A member as the chair, speaker and profile lists show one. */
@@ -353,14 +357,7 @@ public class Server {
             if (str(row, "icon").isEmpty()) row.addProperty("icon", "null");
             tiers.computeIfAbsent(str(row, "tenloaitaitro"), k -> new JsonArray()).add(row);
         }
-        JsonArray list = new JsonArray();
-        for (Map.Entry<String, JsonArray> tier : tiers.entrySet()) {
-            JsonObject item = new JsonObject();
-            item.addProperty("tenloaitaitro", tier.getKey());
-            item.add("data", tier.getValue());
-            list.add(item);
-        }
-        return list("hangtaitro", list);
+        return list("hangtaitro", groups("tenloaitaitro", tiers));
     }
 
     /** Satellite symposia: of one sponsor, or all when sponsor is null. */
@@ -454,8 +451,7 @@ public class Server {
         for (String id : user.isEmpty() ? new java.util.ArrayList<String>() : tags(conferences)) {
             added += addLine(user, "hoinghi_id", find("hoinghi", "hoinghi_id", id));
         }
-        JsonObject answer = new JsonObject();
-        answer.addProperty("success", added > 0);
+        JsonObject answer = outcome(added > 0);
         answer.addProperty("giohang", cartCount(user));
         return answer;
     }
@@ -517,8 +513,7 @@ public class Server {
     }
 
     private JsonObject paymentCode(String user) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("success", !user.isEmpty());
+        JsonObject answer = outcome(!user.isEmpty());
         answer.addProperty("mathanhtoan", code(user));
         return answer;
     }
@@ -568,9 +563,14 @@ public class Server {
         return list("chuyende", rows);
     }
 
-    private JsonObject failure(String message) {
+    private static JsonObject outcome(boolean success) {
         JsonObject answer = new JsonObject();
-        answer.addProperty("success", false);
+        answer.addProperty("success", success);
+        return answer;
+    }
+
+    private static JsonObject failure(String message) {
+        JsonObject answer = outcome(false);
         answer.addProperty("message", message);
         return answer;
     }
@@ -593,9 +593,7 @@ public class Server {
         }
         if (!organiser || poll == null) return failure("Bạn không có quyền bắt đầu bài thi");
         poll.addProperty("ngaybatdau", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
-        JsonObject answer = new JsonObject();
-        answer.addProperty("success", true);
-        return answer;
+        return outcome(true);
     }
 
     private JsonObject poll(String user, String topic) {
@@ -690,9 +688,7 @@ public class Server {
 
     private JsonObject submit(String user, String answer) {
         if (!choose(user, answer)) return failure("Không lưu được câu trả lời");
-        JsonObject ok = new JsonObject();
-        ok.addProperty("success", true);
-        return ok;
+        return outcome(true);
     }
 
     /** The poll's questions in their order, each with the text of the answer the user chose. */
@@ -795,8 +791,7 @@ public class Server {
         JsonObject line = voucherLine(code);
         if (scanner.isEmpty() || line == null) return failure("Mã không hợp lệ");
         JsonObject holder = find("users", "id", str(line, "user"));
-        JsonObject answer = new JsonObject();
-        answer.addProperty("success", true);
+        JsonObject answer = outcome(true);
         answer.addProperty("message", str(holder, "holot") + " " + str(holder, "ten") + " - " + lineName(line)
                 + (line.has("checkin") ? " (đã check-in)" : ""));
         answer.addProperty("api", "v1/hoinghi/barcode/xacnhan");
@@ -808,9 +803,7 @@ public class Server {
         JsonObject line = voucherLine(code);
         if (scanner.isEmpty() || line == null || line.has("checkin")) return failure("Mã đã được xác nhận hoặc không hợp lệ");
         line.addProperty("checkin", true);
-        JsonObject answer = new JsonObject();
-        answer.addProperty("success", true);
-        return answer;
+        return outcome(true);
     }
 
     private JsonObject login(Map<String, String> form) {
@@ -874,8 +867,7 @@ public class Server {
         if (!form.getOrDefault("password", "").equals(form.get("password_confirmation"))) {
             error(errors, "password_confirmation", "Xác nhận mật khẩu không khớp.");
         }
-        JsonObject answer = new JsonObject();
-        answer.addProperty("success", errors.entrySet().isEmpty());
+        JsonObject answer = outcome(errors.entrySet().isEmpty());
         if (!errors.entrySet().isEmpty()) {
             answer.add("error", errors);
             return answer;
