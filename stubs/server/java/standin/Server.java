@@ -555,6 +555,9 @@ public class Server {
             row.add("hoinghi_id", conference.get("hoinghi_id"));
             row.addProperty("ten", "Vé tham dự: " + str(conference, "ten"));
             row.addProperty("ngaybatdau", day(str(conference, "thoigianbatdau")));
+            // The ticket's place is the conference's address, with no floor before it.
+            row.addProperty("tang", "");
+            row.add("tenhoitruong", conference.get("diachi"));
             row.add("price", conference.get("price"));
             row.addProperty("isthanhtoan", state(user, "hoinghi_id", str(conference, "hoinghi_id")));
             rows.add(row);

@@ -130,6 +130,8 @@ public class CartTest extends AppTest {
         DangKyHoiNghiCME register = (DangKyHoiNghiCME) follow(main);
         waitForRows(register, R.id.lstCME);
         assertTrue(allRows(register.findViewById(R.id.lstCME)).startsWith("Vé tham dự: Hội nghị Tim mạch Toàn quốc 2026\n"));
+        assertEquals("Trung tâm Hội nghị Quốc gia, Hà Nội",
+                ((TextView) row(register.findViewById(R.id.lstCME), 0).findViewById(R.id.tenbaovien)).getText().toString());
         click(register, R.id.btnDangKy);
         RecyclerView list = register.findViewById(R.id.lstCME);
         touchRow(list, 1);

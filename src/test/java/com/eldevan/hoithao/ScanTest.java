@@ -36,7 +36,8 @@ public class ScanTest extends AppTest {
         Chat chat = (Chat) follow(main);
         waitForRows(chat, R.id.lstSesson);
         assertEquals("18/12/2026\n19/12/2026\n20/12/2026\n", allRows(chat.findViewById(R.id.lstNgay)));
-        assertEquals(2, count(chat.findViewById(R.id.lstSesson)));
+        // The day grid keeps only its row's height, so the day's two sessions are both laid out.
+        assertEquals(2, ((ViewGroup) chat.findViewById(R.id.lstSesson)).getChildCount());
         row(chat.findViewById(R.id.lstNgay), 1).findViewById(R.id.btn).performClick();
         waitFor(() -> allRows(chat.findViewById(R.id.lstSesson)).contains("Lớp CME: Siêu âm tim cơ bản"));
         tapRow(chat.findViewById(R.id.lstSesson), 0);
