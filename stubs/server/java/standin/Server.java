@@ -617,7 +617,8 @@ public class Server {
     }
 
     private JsonObject questions(String user, String poll) {
-        if (refusal(user, find("polls", "poll_id", poll)) != null) return failure(refusal(user, find("polls", "poll_id", poll)));
+        String refusal = refusal(user, find("polls", "poll_id", poll));
+        if (refusal != null) return failure(refusal);
         JsonArray rows = new JsonArray();
         for (JsonElement question : questionsOf(poll)) {
             JsonObject row = new JsonObject();
@@ -710,13 +711,13 @@ public class Server {
     /** Grades the user's answers: each question with the chosen and the correct answer. */
     private JsonObject result(String user, String poll) {
         JsonObject review = review(user, poll);
+        JsonArray questions = questionsOf(poll);
         boolean answered = false;
-        for (JsonElement item : questionsOf(poll)) {
-            JsonObject question = item.getAsJsonObject(), mine = chosen(user, question), row = null;
+        for (int i = 0; i < questions.size(); i++) {
+            // The review lists the same questions in the same order.
+            JsonObject question = questions.get(i).getAsJsonObject(), mine = chosen(user, question);
+            JsonObject row = review.getAsJsonArray("question").get(i).getAsJsonObject();
             answered |= mine != null;
-            for (JsonElement reviewed : review.getAsJsonArray("question")) {
-                if (str(reviewed.getAsJsonObject(), "question_id").equals(str(question, "question_id"))) row = reviewed.getAsJsonObject();
-            }
             for (JsonElement option : question.getAsJsonArray("answers")) {
                 if (str(option.getAsJsonObject(), "istrue").equals("1")) row.add("trueanswer", option.getAsJsonObject().get("answer"));
             }
