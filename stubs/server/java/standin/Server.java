@@ -92,6 +92,9 @@ public class Server {
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             Map<String, String> form = type != null && type.contains("boundary=")
                     ? multipart(read(exchange.getRequestBody()), type.substring(type.indexOf("boundary=") + 9)) : form(exchange);
+            // A page load (the Q&A page) sends its token in a header.
+            String token = exchange.getRequestHeaders().getFirst("token");
+            if (token != null) form.put("token", token);
             Object answer = answer(path, form);
             if (answer == null) {
                 send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
@@ -180,7 +183,7 @@ public class Server {
             case "v1/hoinghi/barcode/xacnhan":
                 return checkIn(user(form), form.get("barcode"));
             default:
-                if (path.startsWith("conference/chatapp/")) return chatPage(path.split("/"));
+                if (path.startsWith("conference/chatapp/")) return chatPage(path.split("/"), user(form));
                 // A data list as it stands, for a plain GET of data/<list>.
                 JsonElement list = path.startsWith("data/") ? data.get(path.substring(5)) : null;
                 return list != null && list.isJsonArray() ? list : null;
@@ -753,11 +756,11 @@ public class Server {
         return answer;
     }
 
-    /** A session's Q&A page, for a logged-in user: conference/chatapp/<topic>/<token>. */
-    private String chatPage(String[] path) {
+    /** A session's Q&A page, for a logged-in user: conference/chatapp/<topic>, the token in a header. */
+    private String chatPage(String[] path, String id) {
         JsonObject topic = find("chuyende", "chuyende_id", path.length > 2 ? path[2] : "");
-        if (topic == null || path.length < 4 || !tokens.containsKey(path[3])) return null;
-        JsonObject user = find("users", "id", tokens.get(path[3]));
+        if (topic == null || id.isEmpty()) return null;
+        JsonObject user = find("users", "id", id);
         return "<html><body><h3>Hỏi đáp: " + str(topic, "tenchuyende") + "</h3><p>" + str(user, "holot") + " "
                 + str(user, "ten") + "</p></body></html>";
     }

@@ -105,7 +105,9 @@ public class CartTest extends AppTest {
                 + "Tầng 2, Hội trường B\n300.000đ\nChờ thanh toán\n"));
         assertEquals("2", text(cme, R.id.sogiohang));
 
-        View bought = row(open(CEM.class, new Intent()).findViewById(R.id.lstCME), 0);
+        CEM again = open(CEM.class, new Intent());
+        waitForRows(again, R.id.lstCME);
+        View bought = row(again.findViewById(R.id.lstCME), 0);
         assertTrue(!bought.findViewById(R.id.btnKiemTra1).isShown());
     }
 
@@ -141,6 +143,8 @@ public class CartTest extends AppTest {
         assertEquals("Tổng: 900.000đ", text(register, R.id.txtChon));
         click(register, R.id.btnHoanTat);
         waitFor(() -> "2".equals(Utils.getGioHang(register)));
+        // Choose mode is left, and its register button is back to enter it again.
+        assertEquals(View.VISIBLE, register.findViewById(R.id.btnDangKy).getVisibility());
     }
 
     @Test

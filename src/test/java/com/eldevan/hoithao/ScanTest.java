@@ -19,6 +19,7 @@ import com.gc.materialdesign.widgets.Dialog;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import me.sudar.zxingorient.ScanActivity;
 
@@ -42,8 +43,10 @@ public class ScanTest extends AppTest {
         waitFor(() -> allRows(chat.findViewById(R.id.lstSesson)).contains("Lớp CME: Siêu âm tim cơ bản"));
         tapRow(chat.findViewById(R.id.lstSesson), 0);
         Activity page = follow(chat);
-        assertEquals(Config.HOST + "conference/chatapp/3/" + Utils.getToken(page),
-                shadowOf((WebView) page.findViewById(R.id.chatview)).getLastLoadedUrl());
+        // The token travels in a header, not in the page's address.
+        ShadowWebView web = shadowOf((WebView) page.findViewById(R.id.chatview));
+        assertEquals(Config.HOST + "conference/chatapp/3", web.getLastLoadedUrl());
+        assertEquals(Utils.getToken(page), web.getLastAdditionalHttpHeaders().get("token"));
     }
 
     @org.junit.Test

@@ -162,6 +162,7 @@ public class CEM extends AppCompatActivity {
 
     public void dongchon() {
         isChon = false;
+        btnDangKy.setVisibility(View.VISIBLE);
         btnHoanTat1.setVisibility(View.GONE);
 
         actionbar_header.setVisibility(View.VISIBLE);

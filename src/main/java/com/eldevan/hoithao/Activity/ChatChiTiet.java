@@ -13,6 +13,8 @@ import android.widget.ImageButton;
 
 import butterknife.ButterKnife;
 
+import java.util.Collections;
+
 import com.eldevan.hoithao.R;
 import com.eldevan.hoithao.Utils.Config;
 import com.eldevan.hoithao.Utils.Utils;
@@ -48,9 +50,7 @@ public class ChatChiTiet extends AppCompatActivity {
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                if(chatview.getProgress()==100){
-                    Utils.hideDialog();
-                }
+                Utils.hideDialog();
             }
 
             @Override
@@ -59,7 +59,8 @@ public class ChatChiTiet extends AppCompatActivity {
                 Utils.hideDialog();
             }
         });
-        chatview.loadUrl(url+Uri.encode(id == null ? "" : id)+"/"+token);
+        // The token goes in a header, as the API's calls send it in their body, not in the URL.
+        chatview.loadUrl(url+Uri.encode(id == null ? "" : id), Collections.singletonMap("token", token));
     }
     public void onClick() {
         this.finish();

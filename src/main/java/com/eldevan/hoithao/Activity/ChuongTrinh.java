@@ -194,10 +194,11 @@ public class ChuongTrinh extends AppCompatActivity {
         index = i;
         btnBackRight.setVisibility(View.VISIBLE);
         btnBackLeft.setVisibility(View.VISIBLE);
-        // With a single day only the left arrow is hidden, because the checks are exclusive.
+        // With a single day both arrows are hidden.
         if (index==0){
             btnBackLeft.setVisibility(View.GONE);
-        } else if (index==lstThoigian.size()-1){
+        }
+        if (index==lstThoigian.size()-1){
             btnBackRight.setVisibility(View.GONE);
         }
         // setCurrentItem fires onPageSelected only when the page changes, so the nested caidat

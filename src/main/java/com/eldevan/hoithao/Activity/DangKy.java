@@ -74,20 +74,20 @@ import org.json.JSONObject;
  */
 public class DangKy extends Activity implements View.OnClickListener, Animation.AnimationListener, DatePickerDialog.OnDateSetListener {
     AppCompatButton btn1, btn2, btn3, btn4, btnDN;
-    private static MaterialSpinner chucdanh, hocvi, gioitinh, doituongmiengiam, hocham;
-    private static MaterialEditText HotLotThanhVien, TenThanhVien, SoDienThoai,
+    private MaterialSpinner chucdanh, hocvi, gioitinh, doituongmiengiam, hocham;
+    private MaterialEditText HotLotThanhVien, TenThanhVien, SoDienThoai,
             password, password_confirmation, email, NganhNghe, NamSinh;
-    private static ImageView anh;
-    private static Button signUpButton;
+    private ImageView anh;
+    private Button signUpButton;
     String getHotLotThanhVien, getTenThanhVien, getSoDienThoai, getpassword, getpassword_confirmation, getemail, getNganhNghe, getNamSinh;
-    private static CheckBox terms_conditions;
-    private static TextView login;
-    private static View view;
+    private CheckBox terms_conditions;
+    private TextView login;
+    private View view;
     LinearLayout form1, form2, form3, form4, formChuyenKhoa;
     Adapter_ChuyenKhoa adapter_ChuyenKhoa;
     Button ChonAnh;
     Dialog dsucees;
-    private static ListView lstChuyenKhoa;
+    private ListView lstChuyenKhoa;
     /**
      * Request code for the image picker; onActivityResult only handles results carrying this
      * value.
@@ -524,7 +524,7 @@ public class DangKy extends Activity implements View.OnClickListener, Animation.
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        Toast.makeText(DangKy.this, "" + error.getStackTrace(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(DangKy.this, getString(R.string.loimang), Toast.LENGTH_SHORT).show();
                         Utils.hideDialog();
                     }
                 }) {
@@ -560,11 +560,11 @@ public class DangKy extends Activity implements View.OnClickListener, Animation.
             }
         };
 
-        // Each attempt waits up to 50 seconds. DEFAULT_MAX_RETRIES allows the POST to be sent
-        // again after a timeout.
+        // The one attempt waits up to 50 seconds; a timed-out POST is not sent again, so it
+        // cannot register the account twice.
         volleyMultipartRequest.setRetryPolicy(new DefaultRetryPolicy(
                 50000,
-                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         //adding the request to volley
@@ -574,7 +574,7 @@ public class DangKy extends Activity implements View.OnClickListener, Animation.
     /**
      * Writes each non-null value as one form-data part: CRLF, "--" plus BOUNDARY, CRLF, the
      * disposition header, a blank line, then the value. Null values are left out. Part order
-     * follows HashMap iteration, not the order of the put calls.
+     * follows HashMap iteration, not the order of the put calls. The closing delimiter ends it.
      */
     private String createPostBody(Map<String, String> params) {
         StringBuilder sbPost = new StringBuilder();
@@ -585,6 +585,7 @@ public class DangKy extends Activity implements View.OnClickListener, Animation.
                 sbPost.append(params.get(key));
             }
         }
+        sbPost.append("\r\n--" + BOUNDARY + "--\r\n");
 
         return sbPost.toString();
     }

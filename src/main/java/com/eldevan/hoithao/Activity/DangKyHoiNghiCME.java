@@ -215,9 +215,10 @@ public class DangKyHoiNghiCME extends AppCompatActivity {
 
     @OnClick(R.id.btnClose)
     public void dongchon() {
-        // Leaves choose mode and empties the selection. refreshAdapter then pushes the emptied
-        // list to the adapter.
+        // Leaves choose mode, shows the register button again and empties the selection.
+        // refreshAdapter then pushes the emptied list to the adapter.
         isChon = false;
+        btnDangKy.setVisibility(View.VISIBLE);
         btnHoanTat1.setVisibility(View.GONE);
         actionbar_header.setVisibility(View.VISIBLE);
         actiobar_chon.setVisibility(View.GONE);

@@ -44,10 +44,8 @@ public class DiaDiem extends AppCompatActivity {
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                // onPageFinished can fire before loading is done, so the dialog is hidden only at
-                // full progress.
-                if (diadiem.getProgress() == 100)
-                    Utils.hideDialog();
+                // Hidden whatever the progress: no later callback would hide it.
+                Utils.hideDialog();
             }
 
             @Override

@@ -12,7 +12,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
+import com.eldevan.hoithao.Volley.VolleySingleton;
 import com.eldevan.hoithao.R;
 import com.eldevan.hoithao.Utils.Utils;
 
@@ -41,7 +41,7 @@ public class Test extends AppCompatActivity {
     }
 
     /**
-     * pas is the request URL itself. Each call creates a new request queue.
+     * pas is the request URL itself. Every call uses the app's one request queue.
      */
     public void test(String pas) {
         JsonArrayRequest jsObjRequest = new JsonArrayRequest(Request.Method.GET, pas, null, new Response.Listener<JSONArray>() {
@@ -58,13 +58,12 @@ public class Test extends AppCompatActivity {
             }
         }, new Response.ErrorListener() {
 
-            // A failed request gives no feedback on screen.
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Utils.showToast(Test.this, error.toString());
             }
         });
 
-        Volley.newRequestQueue(this).add(jsObjRequest);
+        VolleySingleton.getInstance(this).getRequestQueue().add(jsObjRequest);
     }
 }

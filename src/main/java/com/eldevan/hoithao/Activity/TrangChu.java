@@ -207,10 +207,10 @@ public class TrangChu extends AppCompatActivity  {
                                            String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 1: {
-                // Only the first result decides. An empty result, as when the request is
-                // interrupted, counts as denied.
+                // Every permission asked for must be granted. An empty result, as when the request
+                // is interrupted, counts as denied.
                 if (grantResults.length > 0
-                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                        && hasPermissions(this, permissions)) {
                 } else {
                     // permission denied
                     String msg = "";

@@ -35,6 +35,7 @@ public class XemFullAnh extends Dialog implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_xem_full_anh);
         ImageView iv_image = (ImageView) findViewById(R.id.image);
+        iv_image.setOnClickListener(this);
         // ALL keeps both the original and the resized image on disk. A failed load shows noimage.
         Glide.with(c).load(Config.HOST + "images/" + this.image).crossFade().error(R.mipmap.noimage).diskCacheStrategy(DiskCacheStrategy.ALL).into(iv_image);
 
