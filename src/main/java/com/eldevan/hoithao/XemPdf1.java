@@ -74,7 +74,7 @@ public class XemPdf1 extends AppCompatActivity {
             // file path.
             if (loai == 0) {
                 link = Config.HOST + link;
-                Log.v("DOWNLOAD1", link);
+                Log.v("DOWNLOAD1", Config.HOST + link1);
             }
             itemData = new ArrayList<>();
             adapter = new VigerAdapter(getApplicationContext(), itemData);
@@ -88,6 +88,13 @@ public class XemPdf1 extends AppCompatActivity {
             }
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A load still under way reports to this screen no more once it is gone.
+        VigerPDF.cancle();
+        super.onDestroy();
     }
 
     private void fromNetwork(String url) {
@@ -112,10 +119,10 @@ public class XemPdf1 extends AppCompatActivity {
 
             }
 
-            // Failures are not reported; pages already received stay on screen.
+            // A failure is reported; pages already received stay on screen.
             @Override
             public void failed(Throwable t) {
-
+                Utils.showToast(XemPdf1.this, getString(R.string.hoidap));
             }
         });
     }

@@ -170,6 +170,12 @@ public class ApiServiceIml {
         apiService.laydanhsachSession(token,hoinghi_id).enqueue(new Callback<Session>() {
             @Override
             public void onResponse(Call<Session> call, Response<Session> response) {
+                // An error status has no body: it is a failure, and the programme falls back to
+                // its offline copy.
+                if (response.body() == null) {
+                    dataCallback.layketquathatbai(response.message());
+                    return;
+                }
                 // The id is appended to the logged body with no separator, so the two run together
                 // in the log output.
                 Log.v("sussess",response.body().toString()+hoinghi_id);

@@ -73,7 +73,7 @@ public class Presenter_Cem_BatDau extends BasePresenter {
                         Toast.makeText(context, error, Toast.LENGTH_LONG).show();
                     }
                 });
-            } catch (JSONException e) {
+            } catch (JSONException | IndexOutOfBoundsException e) {
                 e.printStackTrace();
                 Toast.makeText(context, e.getMessage().toString(), Toast.LENGTH_LONG).show();
             }

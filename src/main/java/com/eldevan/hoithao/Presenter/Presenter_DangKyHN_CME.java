@@ -73,7 +73,7 @@ public class Presenter_DangKyHN_CME extends BasePresenter{
                         Utils.showToast(context, context.getResources().getString(R.string.loimang));
                     }
                 });
-            } catch (JSONException e) {
+            } catch (JSONException | IndexOutOfBoundsException e) {
                 e.printStackTrace();
                 Toast.makeText(context,e.getMessage().toString(),Toast.LENGTH_LONG).show();
             }

@@ -74,7 +74,7 @@ public class Presenter_KiemTra extends BasePresenter{
         // The dialog is shown but never hidden here, so callback_question has to hide it on both
         // outcomes.
         Utils.showDialog(context);
-        Log.v("chuyencauhoi",chuyendeID + "  " + cau_Tra_Loi + " \n" + Utils.getToken(context));
+        Log.v("chuyencauhoi",chuyendeID + "  " + cau_Tra_Loi);
         // dutnguyen is forwarded unchanged to the API along with the current answer.
         apiServiceIml.chuyencauhoi(chuyendeID, Utils.getToken(context),ID_CAUHOI_HIENTAI, cau_Tra_Loi,dutnguyen ,new Callback_ChuyenCauHoi() {
             @Override

@@ -58,7 +58,7 @@ public class Presenter_Session extends BasePresenter {
         if (hoinghi.length() > 0) {
             try {
                 // Only the first conference in the stored array is used. A parse error or an empty
-                // array is caught by the outer catch, which does nothing.
+                // array is caught by the outer catch, which says so.
                 HoinghiItem hinghiItem = (HoinghiItem) Cauhinh.getListHoiNghi(new JSONArray(hoinghi)).get(0);
                 Utils.showDialog(context);
                 apiServiceIml.laydanhsach_Session(Utils.getToken(context), hinghiItem.getHoinghiId(), new Callback_Session() {
@@ -114,7 +114,7 @@ public class Presenter_Session extends BasePresenter {
                     }
                 });
             } catch (Exception e) {
-
+                Utils.showToast(context, context.getResources().getString(R.string.hoidap));
             }
         }
 
