@@ -2,14 +2,20 @@ package com.eldevan.hoithao;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.eldevan.hoithao.Activity.CEM;
 import com.eldevan.hoithao.Activity.ChuongTrinh;
+import com.eldevan.hoithao.Adapters.Adapter_BaoCaoVien;
+import com.eldevan.hoithao.Model.baocaovien.BaocaovienItem;
 import com.eldevan.hoithao.Activity.DiaDiem;
 import com.eldevan.hoithao.Activity.HoiNghiVeTinh;
 import com.eldevan.hoithao.Activity.MainActivity;
@@ -18,7 +24,11 @@ import com.eldevan.hoithao.Activity.TaiLieuTaiVe;
 import com.eldevan.hoithao.Activity.TimKiem;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.Arrays;
 
 import standin.Server;
 
@@ -61,6 +71,18 @@ public class ProgrammeTest extends AppTest {
         waitFor(() -> allRows(programme.findViewById(R.id.lstChuongTrinh)).contains("Lớp CME: Đọc điện tâm đồ"));
         assertEquals(1, ((ViewPager) programme.findViewById(R.id.viewpager_thoigian)).getCurrentItem());
 
+        // The day pages come back when the system recreates the screen.
+        ActivityController<ChuongTrinh> again = Robolectric.buildActivity(ChuongTrinh.class, new Intent()).setup();
+        waitForRows(again.get(), R.id.lstChuongTrinh);
+        again.recreate();
+        waitForRows(again.get(), R.id.lstChuongTrinh);
+        assertTrue(texts(again.get().findViewById(R.id.viewpager_thoigian)).contains("/12/2026"));
+
+        // A server error answers without a body: the same message, and the offline copy.
+        server.data.remove("chuyende");
+        ChuongTrinh failed = programme(main);
+        assertEquals(failed.getString(R.string.loimang), toast());
+
         Server.stop();
         ChuongTrinh offline = programme(main);
         assertEquals(offline.getString(R.string.loimang), toast());
@@ -93,21 +115,47 @@ public class ProgrammeTest extends AppTest {
                 allRows(member.findViewById(R.id.lstChuongTrinh)));
         tapRow(member.findViewById(R.id.lstChuongTrinh), 2);
         assertEquals("3", started(member).getStringExtra("id"));
+
+        // A speaker card hidden for a speaker without title or workplace shows them for the next.
+        BaocaovienItem known = new BaocaovienItem();
+        known.setTenchucdanh("Giáo sư");
+        known.setNoicongtac("Viện Tim mạch Quốc gia");
+        RecyclerView card = talk.findViewById(R.id.lstBaoCaoVien);
+        Adapter_BaoCaoVien cards = (Adapter_BaoCaoVien) card.getAdapter();
+        cards.setData(Arrays.asList(new BaocaovienItem(), known));
+        Adapter_BaoCaoVien.MyViewHolder holder = cards.createViewHolder(card, 0);
+        cards.bindViewHolder(holder, 0);
+        cards.bindViewHolder(holder, 1);
+        assertEquals("Giáo sư\nViện Tim mạch Quốc gia\n", texts(holder.itemView));
     }
 
     @Test
     public void speakersFilterWithoutAccents() {
+        server.find("thanhvien", "thanhvien_id", "11").remove("tenchucdanh");
         MainActivity main = home();
         tapMenu(main, "Báo cáo viên");
         waitFor(() -> main.findViewById(R.id.lstBaoCaoVien) != null && count(main.findViewById(R.id.lstBaoCaoVien)) == 5);
         type(main, R.id.timkiem, "nguyen huu");
         waitFor(() -> count(main.findViewById(R.id.lstBaoCaoVien)) == 1);
+        ListView list = main.findViewById(R.id.lstBaoCaoVien);
+        View untitled = list.getAdapter().getView(0, null, list);
+        assertEquals("Nguyễn Hữu Thành\nViện Tim mạch Quốc gia\n", texts(untitled));
         type(main, R.id.timkiem, "ĐỖ QUANG");
         waitFor(() -> allRows(main.findViewById(R.id.lstBaoCaoVien)).equals("Đỗ Quang Huy\nTiến sĩ\nBệnh viện Trung ương Huế\n"));
+        // The row whose title was hidden shows the next speaker's title when it is recycled.
+        assertEquals("Đỗ Quang Huy\nTiến sĩ\nBệnh viện Trung ương Huế\n", texts(list.getAdapter().getView(0, untitled, list)));
         tapRow(main.findViewById(R.id.lstBaoCaoVien), 0);
         Intent profile = started(main);
         assertEquals("13", profile.getStringExtra("id"));
         assertEquals("Đỗ Quang Huy", profile.getStringExtra("ten"));
+    }
+
+    @Test
+    public void anEmptyStoredConferenceListIsReported() {
+        MainActivity main = home();
+        main.getSharedPreferences("data", Context.MODE_PRIVATE).edit().putString("hoinghi", "[]").commit();
+        CEM classes = open(CEM.class, new Intent());
+        assertTrue(!classes.isFinishing() && toast() != null);
     }
 
     static void chooseTag(Activity search, int list, int position) {
@@ -204,5 +252,10 @@ public class ProgrammeTest extends AppTest {
 
         DiaDiem venue = open(DiaDiem.class, new Intent());
         assertTrue(shadowOf((android.webkit.WebView) venue.findViewById(R.id.diadiem)).getLastLoadedUrl().contains("maps"));
+        // A page that finishes before full progress still takes the loading dialog away.
+        android.webkit.WebView map = venue.findViewById(R.id.diadiem);
+        shadowOf(map).getWebViewClient().onPageStarted(map, shadowOf(map).getLastLoadedUrl(), null);
+        shadowOf(map).getWebViewClient().onPageFinished(map, shadowOf(map).getLastLoadedUrl());
+        assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 }

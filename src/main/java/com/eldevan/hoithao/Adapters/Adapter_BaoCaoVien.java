@@ -77,17 +77,19 @@ public class Adapter_BaoCaoVien extends RecyclerView.Adapter<Adapter_BaoCaoVien.
 
         holder.ten.setText(model.getTen());
 
-        // A null workplace hides the view rather than showing the text "null"; the title below
-        // follows the same rule.
+        // A null workplace hides the view rather than showing the text "null", and a value shows
+        // it again on a recycled holder; the title below follows the same rule.
         if (model.getNoicongtac() == null) {
             holder.noicongtac.setVisibility(View.GONE);
         } else {
+            holder.noicongtac.setVisibility(View.VISIBLE);
             holder.noicongtac.setText("" + model.getNoicongtac());
         }
 
         if (model.getTenchucdanh() == null) {
             holder.tenchucdanh.setVisibility(View.GONE);
         } else {
+            holder.tenchucdanh.setVisibility(View.VISIBLE);
             holder.tenchucdanh.setText("" + model.getTenchucdanh());
         }
 

@@ -107,23 +107,6 @@ public class Adapter_CMEvaSession extends BaseAdapter {
                     holder.thoigiandaydu=(TextView)convertView.findViewById(R.id.thoigiandaydu);
                     holder.thoigiandaydu.setVisibility(View.VISIBLE);
                     holder.vitri=(TextView)convertView.findViewById(R.id.vitri);
-                    holder.thoigian.setText(p.getBatdau());
-                    holder.thoigiandaydu.setText(p.getNgaybatdau());
-                    holder.thoigiandienra.setText(p.getDuration());
-                    String potocol="";
-                    // Prefix by the getIsCme code: "0" is Session, "1" is CME and "3" is Vệ tinh.
-                    // Any other code gets no prefix. getIsCme must not be null, since equals is
-                    // called on it.
-                    if(p.getIsCme().equals("0")){
-                         potocol="(Session) ";
-                    }else if(p.getIsCme().equals("1")){
-                         potocol="(CME) ";
-                    }else if(p.getIsCme().equals("3")){
-                         potocol="(Vệ tinh) ";
-                    }
-                    holder.tenchuyende.setText(potocol+p.getTenchuyendechitiet()	 );
-                    holder.tenbaovien.setText(p.getTang() + ", "+ p.getTenhoitruong());
-                    holder.vitri.setText(p.getVitri());
                     holder.vitri.setVisibility(View.VISIBLE);
                     holder.row=convertView;
                     break;
@@ -141,6 +124,24 @@ public class Adapter_CMEvaSession extends BaseAdapter {
         }
         switch (type) {
             case TYPE_ITEM:
+                // The texts are set on every call, so a recycled row shows this item.
+                holder.thoigian.setText(p.getBatdau());
+                holder.thoigiandaydu.setText(p.getNgaybatdau());
+                holder.thoigiandienra.setText(p.getDuration());
+                String potocol="";
+                // Prefix by the getIsCme code: "0" is Session, "1" is CME and "3" is Vệ tinh.
+                // Any other code gets no prefix. getIsCme must not be null, since equals is
+                // called on it.
+                if(p.getIsCme().equals("0")){
+                     potocol="(Session) ";
+                }else if(p.getIsCme().equals("1")){
+                     potocol="(CME) ";
+                }else if(p.getIsCme().equals("3")){
+                     potocol="(Vệ tinh) ";
+                }
+                holder.tenchuyende.setText(potocol+p.getTenchuyendechitiet()	 );
+                holder.tenbaovien.setText(p.getTang() + ", "+ p.getTenhoitruong());
+                holder.vitri.setText(p.getVitri());
 
                 // The listener is set again on every call, so a click uses the item now at this
                 // position. The context must be an Activity for the startActivity cast.

@@ -76,9 +76,8 @@ public class Adapter_Chat_Chuyende_Ngay extends RecyclerView.Adapter<Adapter_Cha
         holder.thoigian.setText(item.getGio());
         holder.thoigiandienra.setText(item.getDuration());
         String tenbaovien="";
-        // Concatenating with "" turns a null tang into "null", which has length 4. Only an empty
-        // string takes the else branch and shows the hall name alone.
-        if((""+item.getTang()).length()!=0){
+        // A null or empty tang takes the else branch and shows the hall name alone.
+        if(item.getTang()!=null&&(""+item.getTang()).length()!=0){
             tenbaovien=item.getTang()+", "+item.getTenhoitruong();
         }else{
             tenbaovien=item.getTenhoitruong();

@@ -86,7 +86,7 @@ public class Adapter_ChuongTrinh_VeTinh extends RecyclerView.Adapter<Adapter_Chu
                 // e.g. "08:30 (45)".
                 intent.putExtra("tenchuyende", getData().get(position).getTenchuyende());
                 intent.putExtra("chuyende_id", getData().get(position).getChuyendeId());
-                intent.putExtra("diadiem", getData().get(position).getTang() + ", " + getData().get(position).getTenhoitruong());
+                intent.putExtra("diadiem", tang + getData().get(position).getTenhoitruong());
                 intent.putExtra("thoigian", getData().get(position).getGio() + " (" +getData().get(position).getDuration() + ")");
                 ((Activity) context).startActivity(intent);
             }

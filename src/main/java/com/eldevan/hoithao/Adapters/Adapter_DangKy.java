@@ -60,7 +60,7 @@ public class Adapter_DangKy extends RecyclerView.Adapter<Adapter_DangKy.MyViewHo
 
         holder.thoigian.setText(item.getGio());
         holder.thoigiandienra.setText(item.getDuration());
-        String tang = item.getTang() + "";
+        String tang = item.getTang() == null ? "" : item.getTang() + "";
         // An empty floor string adds no prefix, so "" plus hall "A" shows "A" and "2" shows "2,
         // A".
         tang = (tang.length()==0 ? "":item.getTang()+", ");

@@ -38,6 +38,14 @@ public class Adapter_Pager extends FragmentStatePagerAdapter {
     }
 
     /**
+     * Every page is made anew on a refresh, so a page never keeps an old list's string.
+     */
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    /**
      * Swaps the list and asks the pager to refresh its page count and titles.
      */
     public void setData(ArrayList<String> lstThoiGian) {

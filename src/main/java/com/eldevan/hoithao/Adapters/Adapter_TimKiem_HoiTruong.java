@@ -70,9 +70,10 @@ public class Adapter_TimKiem_HoiTruong extends RecyclerView.Adapter<Adapter_TimK
         final HoitruongItem c = moviesList.get(position);
 
 
-        // Bind sets only the name. Background and text colour change only inside the click
-        // handler.
+        // Bind sets the name, and the background and text colour that the item's flag asks for.
         holder.ten.setText(c.getTenhoitruong());
+        holder.btn.setBackgroundResource(c.isIschon() ? R.drawable.round_chon : R.drawable.round_khongchon);
+        holder.ten.setTextColor(context.getResources().getColor(c.isIschon() ? R.color.white1 : R.color.newText));
 
 
         holder.btn.setOnClickListener(new View.OnClickListener() {

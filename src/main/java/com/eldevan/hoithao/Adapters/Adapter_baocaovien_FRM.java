@@ -83,9 +83,12 @@ public class Adapter_baocaovien_FRM  extends BaseAdapter implements Filterable {
         noicongtac.setText(""+(nct.contains("null") ?"":""+mFilteredData.get(position).getNoicongtac()));
 
         tenchucdanh.setText("" +mFilteredData.get(position).getTenchucdanh());
-        // Concatenating a null title gives "null", and that hides the title view.
+        // Concatenating a null title gives "null", and that hides the title view; any other
+        // title shows it again on a recycled view.
         if (tenchucdanh.getText().toString().contains("null")){
             tenchucdanh.setVisibility(View.GONE);
+        } else {
+            tenchucdanh.setVisibility(View.VISIBLE);
         }
         ten.setText(mFilteredData.get(position).getTen());
 

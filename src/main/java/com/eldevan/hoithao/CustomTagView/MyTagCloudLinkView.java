@@ -92,6 +92,7 @@ public class MyTagCloudLinkView extends RelativeLayout {
 		mDeletableTextColor = a.getColor(0, DEFAULT_TAG_TEXT_COLOR);
 		mTagTextSize = a.getDimension(5, DEFAULT_TEXT_SIZE);
 		mDeletableTextSize = a.getDimension(1, DEFAULT_DELETABLE_TEXT_COLOR);
+		a.recycle();
 	}	
 	
 	
@@ -203,9 +204,10 @@ public class MyTagCloudLinkView extends RelativeLayout {
 			lp.setMargins(0, 0, 0, 0);
 
 
-			// Strict comparison: a tag that exactly fills the remaining width goes to a new row.
-			// Row width starts at the horizontal padding.
-			if(mWidth > (width + tagTextIndicatorWidth)) {
+			// Strict comparison, counting the 10 px gap before every tag but the first: a tag that
+			// exactly fills the remaining width goes to a new row. Row width starts at the
+			// horizontal padding.
+			if(mWidth > (width + tagTextIndicatorWidth + (id > 1 ? 10 : 0))) {
 				// tag fits in the current row: place it right of the previous one
 
 				lp.addRule(RelativeLayout.ALIGN_TOP,anchorId);

@@ -115,7 +115,7 @@ public class Fragment_KiemTra_LamBai extends Fragment implements Callback_Submit
         if (kiemTra.questionItemList.size() > 0) {
             loadCauHoi(cauhientai);
             dongmoNextButton(true);
-            dongmoBackButton(false);
+            dongmoBackButton(cauhientai > 0);
         } else {
             Utils.showToast(getContext(), "Xảy ra lỗi. Vui lòng thử lại");
         }

@@ -16,7 +16,8 @@ import butterknife.ButterKnife;
 import com.eldevan.hoithao.R;
 
 /**
- * The title text comes in through the constructor and is shown in the thoigian view.
+ * The title text comes in through the constructor, kept in the arguments so that a fragment the
+ * system restores has it too, and is shown in the thoigian view.
  */
 @SuppressLint("ValidFragment")
 public class Fragment_ThoiGian extends Fragment {
@@ -27,11 +28,17 @@ public class Fragment_ThoiGian extends Fragment {
     String tieude;
     public Fragment_ThoiGian(String tieude) {
         this.tieude = tieude;
+        setArguments(new Bundle());
+        getArguments().putString("tieude", tieude);
+    }
+
+    public Fragment_ThoiGian() {
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        tieude = getArguments().getString("tieude");
 
         // Locks the hosting activity to portrait once this fragment is created. This fragment
         // never restores the earlier orientation.
