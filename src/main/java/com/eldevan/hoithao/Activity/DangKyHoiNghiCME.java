@@ -165,7 +165,8 @@ public class DangKyHoiNghiCME extends AppCompatActivity {
                         Intent intent = new Intent(DangKyHoiNghiCME.this, ChiTietPhien.class);
                         intent.putExtra("tenchuyende", adapter_cme.getData().get(position).getTen());
                         intent.putExtra("chuyende_id", "" + adapter_cme.getData().get(position).getChuyendeId());
-                        intent.putExtra("diadiem", adapter_cme.getData().get(position).getTang() + ", " + adapter_cme.getData().get(position).getTenhoitruong());
+                        // A null floor is left out, as the row leaves it out.
+                        intent.putExtra("diadiem", (adapter_cme.getData().get(position).getTang() == null ? "" : adapter_cme.getData().get(position).getTang() + ", ") + adapter_cme.getData().get(position).getTenhoitruong());
                         intent.putExtra("thoigian", adapter_cme.getData().get(position).getGio() + " (" + adapter_cme.getData().get(position).getDuration() + ")");
                         startActivity(intent);
                     } else {
