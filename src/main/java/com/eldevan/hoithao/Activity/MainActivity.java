@@ -208,8 +208,8 @@ public class MainActivity extends AppCompatActivity {
     public void moformDangNhap() {
         String dangnhap = btnDangNhap.getText().toString();
         if (dangnhap.contains(getString(R.string.dangnhap))) {
-            Intent itemt = new Intent(this, dangnhap.class);
-            startActivity(itemt);
+            Intent intent = new Intent(this, dangnhap.class);
+            startActivity(intent);
         } else {
             dangxuat();
         }

@@ -18,23 +18,23 @@ import java.util.List;
  */
 public class MenuAdapter extends BaseAdapter {
     private Context mContext;
-    List<ItemMenu> ICONS;
+    List<ItemMenu> items;
 
     /**
      * The list passed in is kept as given. A null list makes getCount throw.
      */
-    public MenuAdapter(Context c, List<ItemMenu> icon) {
+    public MenuAdapter(Context c, List<ItemMenu> items) {
         mContext = c;
-        ICONS = icon;
+        this.items = items;
     }
 
     @Override
     public int getCount() {
-        return ICONS.size();
+        return items.size();
     }
 
     /**
-     * Every position returns null here and id 0 below, so callers have to read ICONS for the entry
+     * Every position returns null here and id 0 below, so callers have to read items for the entry
      * itself.
      */
     @Override
@@ -63,8 +63,8 @@ public class MenuAdapter extends BaseAdapter {
             // A recycled row already carries its holder, which skips the findViewById calls.
             holder = (ViewHolder) convertView.getTag();
         }
-        holder.icon.setImageResource(ICONS.get(position).getIcon());
-        holder.text.setText(ICONS.get(position).getName());
+        holder.icon.setImageResource(items.get(position).getIcon());
+        holder.text.setText(items.get(position).getName());
         return convertView;
     }
 
@@ -76,8 +76,8 @@ public class MenuAdapter extends BaseAdapter {
     /**
      * This swaps the whole list and redraws; nothing is merged.
      */
-    public void setData(List<ItemMenu> b) {
-        ICONS = b;
+    public void setData(List<ItemMenu> items) {
+        this.items = items;
         notifyDataSetChanged();
     }
 }

@@ -98,7 +98,7 @@ public class NhaTaiTro extends AppCompatActivity implements StickyHeaderViewAdap
                 // The field is read on every keystroke, so filtering always goes to the adapter
                 // most recently set by updateData.
                 adapter_nhaTaiTro.getFilter().filter(text);
-                Log.v("fukter",text);
+                Log.v("filter",text);
             }
 
             @Override

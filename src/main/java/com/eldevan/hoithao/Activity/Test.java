@@ -41,10 +41,10 @@ public class Test extends AppCompatActivity {
     }
 
     /**
-     * pas is the request URL itself. Every call uses the app's one request queue.
+     * url is the request URL itself. Every call uses the app's one request queue.
      */
-    public void test(String pas) {
-        JsonArrayRequest jsObjRequest = new JsonArrayRequest(Request.Method.GET, pas, null, new Response.Listener<JSONArray>() {
+    public void test(String url) {
+        JsonArrayRequest jsArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
 
             @Override
             public void onResponse(JSONArray response) {
@@ -64,6 +64,6 @@ public class Test extends AppCompatActivity {
             }
         });
 
-        VolleySingleton.getInstance(this).getRequestQueue().add(jsObjRequest);
+        VolleySingleton.getInstance(this).getRequestQueue().add(jsArrayRequest);
     }
 }

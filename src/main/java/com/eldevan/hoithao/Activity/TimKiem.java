@@ -27,7 +27,6 @@ import com.eldevan.hoithao.CustomTagView.MyTagCloudLinkView;
 import com.eldevan.hoithao.Model.TimKiem.BaocaovienItem;
 import com.eldevan.hoithao.Model.TimKiem.HoitruongItem;
 import com.eldevan.hoithao.Model.TimKiem.NgayItem;
-import com.eldevan.hoithao.Model.TimKiem_DieuKien.HoinghiItem;
 import com.eldevan.hoithao.Presenter.Presenter_TimKiem;
 import com.eldevan.hoithao.R;
 import com.eldevan.hoithao.Utils.FlowLayout;
@@ -53,7 +52,7 @@ public class TimKiem extends AppCompatActivity
     public Adapter_ChuongTrinh_TimKiem adapter_chuongTrinh_timKiem;
     ListView lstChuongTrinh;
     ArrayList<HoitruongItem> keyHoiTruong;
-    public Adapter_HoiTruong Adapter_HoiTruong;
+    public Adapter_HoiTruong adapter_hoiTruong;
     MyGridView lstThoiGian;
     MyGridView lstHoiTruong;
     public Adapter_TimKiem_Ngay adapter_timKiem_ngay;
@@ -104,12 +103,12 @@ public class TimKiem extends AppCompatActivity
                         adapter_timKiem_ngay.setData(data);
                         break;
                     case 1:
-                        List<HoitruongItem> ht = Adapter_HoiTruong.data;
+                        List<HoitruongItem> ht = adapter_hoiTruong.data;
                         HoitruongItem datanew = ht.get(Integer.parseInt((tag.getAttrs().get("index")).toString()));
                         int id = ht.indexOf(datanew);
                         datanew.setIschon(false);
                         ht.set(id, datanew);
-                        Adapter_HoiTruong.setData(ht);
+                        adapter_hoiTruong.setData(ht);
                         break;
                     case 2:
                         BaocaovienItem bcv = keyBaoCaoVien.get(Integer.parseInt(tag.getAttrs().get("index").toString()));
@@ -151,8 +150,8 @@ public class TimKiem extends AppCompatActivity
         String rs = "";
         for (MyTag tagview : tag.getTags()) {
             // Every tag needs a numeric "key" attr, or parseInt throws.
-            int Typedata = Integer.parseInt(tagview.getAttrs().get("key").toString());
-            if (Typedata == key)
+            int typedata = Integer.parseInt(tagview.getAttrs().get("key").toString());
+            if (typedata == key)
                 rs += tagview.getAttrs().get("id") + ",";
         }
         return rs;
@@ -210,10 +209,10 @@ public class TimKiem extends AppCompatActivity
         keyNgay = new ArrayList<>();
         keyHoiTruong = new ArrayList<>();
         adapter_timKiem_ngay = new Adapter_TimKiem_Ngay(TimKiem.this, keyNgay);
-        Adapter_HoiTruong = new Adapter_HoiTruong(TimKiem.this, keyHoiTruong);
+        adapter_hoiTruong = new Adapter_HoiTruong(TimKiem.this, keyHoiTruong);
         adapter_timKiem_ngay.setData(keyNgay);
         lstThoiGian.setAdapter(adapter_timKiem_ngay);
-        lstHoiTruong.setAdapter(Adapter_HoiTruong);
+        lstHoiTruong.setAdapter(adapter_hoiTruong);
         presenter_timKiem = new Presenter_TimKiem(TimKiem.this);
         presenter_timKiem.loadKeyTimKiem();
         adapter_chuongTrinh_timKiem = new Adapter_ChuongTrinh_TimKiem(TimKiem.this);
@@ -222,13 +221,12 @@ public class TimKiem extends AppCompatActivity
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(TimKiem.this, ChiTietPhien.class);
-                // Every row in adapter_chuongTrinh_timKiem is cast to HoinghiItem.
-                intent.putExtra("tenchuyende", ((HoinghiItem) adapter_chuongTrinh_timKiem.getData().get(position)).getTenchuyendeVi());
-                intent.putExtra("chuyende_id", ((HoinghiItem) adapter_chuongTrinh_timKiem.getData().get(position)).getChuyendeId());
+                intent.putExtra("tenchuyende", adapter_chuongTrinh_timKiem.getData().get(position).getTenchuyendeVi());
+                intent.putExtra("chuyende_id", adapter_chuongTrinh_timKiem.getData().get(position).getChuyendeId());
                 // Example: floor "3" and hall "A" give diadiem "3, A". thoigian is built as "start
                 // (duration)".
-                intent.putExtra("diadiem", ((HoinghiItem) adapter_chuongTrinh_timKiem.getData().get(position)).getTang() + ", " + ((HoinghiItem) adapter_chuongTrinh_timKiem.getData().get(position)).getTenhoitruong());
-                intent.putExtra("thoigian", ((HoinghiItem) adapter_chuongTrinh_timKiem.getData().get(position)).getNgaybatdau() + " (" + ((HoinghiItem) adapter_chuongTrinh_timKiem.getData().get(position)).getDuration() + ")");
+                intent.putExtra("diadiem", adapter_chuongTrinh_timKiem.getData().get(position).getTang() + ", " + adapter_chuongTrinh_timKiem.getData().get(position).getTenhoitruong());
+                intent.putExtra("thoigian", adapter_chuongTrinh_timKiem.getData().get(position).getNgaybatdau() + " (" + adapter_chuongTrinh_timKiem.getData().get(position).getDuration() + ")");
                 startActivity(intent);
             }
         });

@@ -41,7 +41,7 @@ public class dangnhap extends Activity implements View.OnClickListener {
 
     ArrayList<String> lstPermision;
 
-    ProgressDialog progessDialog;
+    ProgressDialog progressDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -26,7 +26,7 @@ public class Adapter_GioHang extends RecyclerView.Adapter<Adapter_GioHang.MyView
     private List<GiohangItem> lstGioHang;
     Context mContext;
     Presenter_GioHang presenter_gioHang;
-    ProgressDialog progessDialog;
+    ProgressDialog progressDialog;
     private Context context;
     /**
      * Keeps the caller's list reference.
@@ -43,7 +43,7 @@ public class Adapter_GioHang extends RecyclerView.Adapter<Adapter_GioHang.MyView
         // The context and progress dialog are taken again for each created holder, so the field
         // holds the latest one.
         context = parent.getContext();
-        progessDialog = new ProgressDialog(context, Utils.getProgressDailogStyle());
+        progressDialog = new ProgressDialog(context, Utils.getProgressDailogStyle());
         return new MyViewHolder(view);
     }
 

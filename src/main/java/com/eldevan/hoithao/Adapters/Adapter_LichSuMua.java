@@ -19,7 +19,7 @@ import java.util.List;
  * Starts with an empty list, so getItemCount is 0 until setData is called.
  */
 public class Adapter_LichSuMua extends RecyclerView.Adapter<Adapter_LichSuMua.MyViewHolder> {
-    ProgressDialog progessDialog;
+    ProgressDialog progressDialog;
     Context mContext;
     private List<LichsuItem> lstGioHang;
     private Context context;

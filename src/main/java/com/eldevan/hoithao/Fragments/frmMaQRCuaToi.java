@@ -40,7 +40,7 @@ public class frmMaQRCuaToi extends BaseFragment {
     TextView mauser;
     Card card;
 
-    ProgressDialog progessDialog;
+    ProgressDialog progressDialog;
     Presenter_QrCuaToi presenter_qrCuaToi;
 
     public frmMaQRCuaToi(MainActivity mainActivity) {

@@ -37,7 +37,7 @@ public class Presenter_TimKiem extends BasePresenter {
             public void layketquathanhcong(com.eldevan.hoithao.Model.TimKiem.TimKiem timKiem) {
                 try {
                     ((com.eldevan.hoithao.Activity.TimKiem) context).adapter_timKiem_ngay.setData(timKiem.getNgay());
-                    ((com.eldevan.hoithao.Activity.TimKiem) context).Adapter_HoiTruong.setData(timKiem.getHoitruong());
+                    ((com.eldevan.hoithao.Activity.TimKiem) context).adapter_hoiTruong.setData(timKiem.getHoitruong());
                     ((com.eldevan.hoithao.Activity.TimKiem) context).addBaoCaoVien(timKiem.getBaocaovien());
                 } catch (Exception e) {
                     Utils.showToast(context, context.getResources().getString(R.string.hoidap));
