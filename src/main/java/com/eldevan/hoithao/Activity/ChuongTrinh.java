@@ -58,12 +58,10 @@ public class ChuongTrinh extends AppCompatActivity {
 
     ListView lstChuongTrinh;
 
-    public Adapter_ChuongTrinh adater_ChuongTrinh;
+    public Adapter_ChuongTrinh adapter_ChuongTrinh;
     Presenter_Session presenter_session;
     /**
-     * trangthai takes one of these values, mapped from isthanhtoan 0 to 3. handClick compares
-     * against the literals 0 and 1, which must keep matching CHUABOGIOHANG and
-     * DABOGIOHANG_CHUAMUA.
+     * trangthai takes one of these values, mapped from isthanhtoan 0 to 3.
      */
     int PRICENULL = -1;
     int CHUABOGIOHANG = 0;
@@ -87,9 +85,9 @@ public class ChuongTrinh extends AppCompatActivity {
         txtTieuDe.setText(getString(R.string.chuongtrinh));
         addControl();
         updateTrangThaiHoiNghi();
-        // caidat reads adater_ChuongTrinh and data, so both must exist before the session load can
+        // caidat reads adapter_ChuongTrinh and data, so both must exist before the session load can
         // select a page.
-        adater_ChuongTrinh = new Adapter_ChuongTrinh(this);
+        adapter_ChuongTrinh = new Adapter_ChuongTrinh(this);
         data = new ArrayList<>();
         presenter_session = new Presenter_Session(this);
         presenter_session.loadDanhSachSession();
@@ -145,8 +143,8 @@ public class ChuongTrinh extends AppCompatActivity {
         finish();
     }
     public void init(){
-        adater_ChuongTrinh = new Adapter_ChuongTrinh(this);
-        lstChuongTrinh.setAdapter(adater_ChuongTrinh);
+        adapter_ChuongTrinh = new Adapter_ChuongTrinh(this);
+        lstChuongTrinh.setAdapter(adapter_ChuongTrinh);
     }
     public void UpdateData(ArrayList<String> lstThoigian1){
         this.lstThoigian = lstThoigian1;
@@ -155,7 +153,6 @@ public class ChuongTrinh extends AppCompatActivity {
     }
     // Selects the page whose date label contains today's date
     private   int timngayhientai(){
-        Date newDate = new Date();
         Calendar calendar = Calendar.getInstance();
         Date currentLocalTime = calendar.getTime();
         DateFormat date = new SimpleDateFormat("dd/MM/yyyy");
@@ -205,7 +202,7 @@ public class ChuongTrinh extends AppCompatActivity {
         // call from the listener ends after one round.
         viewpager_thoigian.setCurrentItem(index);
         // data must have an entry for every label, or this throws.
-        adater_ChuongTrinh.setData(data.get(index));
+        adapter_ChuongTrinh.setData(data.get(index));
     }
     public void lui() {
         if (index> 0){
@@ -243,7 +240,7 @@ public class ChuongTrinh extends AppCompatActivity {
     public void handClick(){
         // 0 adds the conference to the cart at its price, or at "0" when the price is null. 1 asks
         // for the payment code for sotien. 2 and 3 do nothing.
-        if (trangthai ==0){
+        if (trangthai == CHUABOGIOHANG){
             SharedPreferences sharedPreferences = getSharedPreferences("data", Context.MODE_PRIVATE);
             String hoinghi = sharedPreferences.getString("hoinghi", "");
             if (hoinghi.length()>0&&Utils.getInfo(this).length()>0){
@@ -258,7 +255,7 @@ public class ChuongTrinh extends AppCompatActivity {
                 Toast.makeText(this,"Không tìm thấy thông tin của hội nghị",Toast.LENGTH_LONG).show();
             }
 
-        }else if(trangthai ==1){
+        }else if(trangthai == DABOGIOHANG_CHUAMUA){
             presenter_session.load_mathanhtoan(sotien);
         }
     }

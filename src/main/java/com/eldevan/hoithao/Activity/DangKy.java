@@ -86,7 +86,7 @@ public class DangKy extends Activity implements View.OnClickListener, Animation.
     LinearLayout form1, form2, form3, form4, formChuyenKhoa;
     Adapter_ChuyenKhoa adapter_ChuyenKhoa;
     Button ChonAnh;
-    Dialog dsucees;
+    Dialog dialogSuccess;
     private ListView lstChuyenKhoa;
     /**
      * Request code for the image picker; onActivityResult only handles results carrying this
@@ -95,7 +95,7 @@ public class DangKy extends Activity implements View.OnClickListener, Animation.
     int CHONANH = 100;
     Bitmap bitmap = null;
     /**
-     * The Content-Type header in dangnhap and the part separators in createPostBody must use this
+     * The Content-Type header in dangky and the part separators in createPostBody must use this
      * same string, or the server cannot split the body.
      */
     public static final String BOUNDARY = "ANY_STRING";
@@ -107,11 +107,11 @@ public class DangKy extends Activity implements View.OnClickListener, Animation.
      */
     int level = 1;
     LinearLayout.LayoutParams params;
-    ProgressDialog progessDialog;
+    ProgressDialog progressDialog;
     /**
      * Values sent on submit. Each stays at 1 unless a spinner listener below overwrites it.
      */
-    int kq_GioiTinh = 1, kq_HocHam = 1, kq_HocVi = 1, kq_chudanh = 1;
+    int kq_GioiTinh = 1, kq_HocHam = 1, kq_HocVi = 1, kq_ChucDanh = 1;
     /**
      * Comma-separated, 1-based positions of the selected list items, rebuilt each time
      * btnNextChuyenKhoa is pressed.
@@ -151,8 +151,8 @@ public class DangKy extends Activity implements View.OnClickListener, Animation.
         // forward and going back.
         left_enter = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right_enter);
         left_enter.setDuration(150);
-        dsucees = new Dialog(this);
-        dsucees.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialogSuccess = new Dialog(this);
+        dialogSuccess.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
 
         initViews();
@@ -198,7 +198,7 @@ public class DangKy extends Activity implements View.OnClickListener, Animation.
         chucdanh.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener() {
             @Override
             public void onItemSelected(MaterialSpinner view, int position, long id, Object item) {
-                kq_chudanh = position + 1;
+                kq_ChucDanh = position + 1;
             }
         });
         gioitinh.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener() {
@@ -264,7 +264,7 @@ public class DangKy extends Activity implements View.OnClickListener, Animation.
     }
 
     private void checkPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getPackageName()));
                 finish();
@@ -384,7 +384,7 @@ public class DangKy extends Activity implements View.OnClickListener, Animation.
                 params.put("namsinh", namsinh);
                 params.put("Link", "1");
                 params.put("gioitinh", kq_GioiTinh + "");
-                params.put("chucdanh_id", kq_chudanh + "");
+                params.put("chucdanh_id", kq_ChucDanh + "");
                 params.put("hocham_id", kq_HocHam + "");
                 params.put("hocvi_id", kq_HocVi + "");
                 params.put("chuyenkhoa", kq_ChuyenKhoa);
@@ -396,7 +396,7 @@ public class DangKy extends Activity implements View.OnClickListener, Animation.
                 } else {
                     bitmap = Utils.scaleDown(bitmap, 200, true);
                 }
-                dangnhap(bitmap, params);
+                dangky(bitmap, params);
                 break;
             case R.id.btnNext1:
                 checkValidateForm1();
@@ -416,7 +416,7 @@ public class DangKy extends Activity implements View.OnClickListener, Animation.
                 // selection gives "".
                 kq_ChuyenKhoa = "";
                 for (int j = 0; j < adapter_ChuyenKhoa.getData().size(); j++) {
-                    if (((item_chuyenkhoa) adapter_ChuyenKhoa.getData().get(j)).isSelected() == true) {
+                    if (adapter_ChuyenKhoa.getData().get(j).isSelected() == true) {
                         kq_ChuyenKhoa += j + 1 + ",";
                     }
                 }
@@ -452,7 +452,7 @@ public class DangKy extends Activity implements View.OnClickListener, Animation.
 
     @Override
     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-        Toast.makeText(DangKy.this, year + " " + monthOfYear + "" + "" + dayOfMonth, Toast.LENGTH_SHORT).show();
+        Toast.makeText(DangKy.this, year + " " + monthOfYear + dayOfMonth, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -479,7 +479,7 @@ public class DangKy extends Activity implements View.OnClickListener, Animation.
      * Sends the registration as a multipart POST. Utils.showDialog is paired with hideDialog on
      * every path: success, reported failure, unparsable response and network error.
      */
-    private void dangnhap(final Bitmap bitmap, final Map<String, String> params) {
+    private void dangky(final Bitmap bitmap, final Map<String, String> params) {
         Utils.showDialog(this);
         VolleyMultipartRequest volleyMultipartRequest = new VolleyMultipartRequest(Request.Method.POST, Config.API_DANGKI,
                 new Response.Listener<NetworkResponse>() {
@@ -498,7 +498,7 @@ public class DangKy extends Activity implements View.OnClickListener, Animation.
 
                                 Iterator<String> iterator = joerror.keys();
                                 while (iterator.hasNext()) {
-                                    String key = (String) iterator.next().toString();
+                                    String key = iterator.next();
                                     Log.v("key", key);
                                     JSONArray ja = new JSONArray(joerror.getString(key));
                                     for (int i = 0; i < ja.length(); i++) {
@@ -508,7 +508,7 @@ public class DangKy extends Activity implements View.OnClickListener, Animation.
                                     }
                                 }
 
-                                Toast.makeText(DangKy.this, "" + msg, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(DangKy.this, msg, Toast.LENGTH_SHORT).show();
                             } else {
                                 CustomDialog cdd = new CustomDialog(DangKy.this);
                                 cdd.setCancelable(false);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
-import android.text.Spanned;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageButton;
@@ -56,15 +55,13 @@ public class HuongDan extends Activity implements View.OnClickListener {
         tieude = findViewById(R.id.txtTieuDe);
         tieude.setText(getString(R.string.huongdanhthanhtoan));
         buoc1= findViewById(R.id.buoc1);
-        Spanned s= Utils.fromHtml(getString(R.string.buoc1));
-        buoc1.setText(s);
+        buoc1.setText(Utils.fromHtml(getString(R.string.buoc1)));
         buoc2= findViewById(R.id.buoc2);
         // The bank name is appended in red after the step 2 text, and the HTML is parsed after
         // that.
         buoc2.setText(Utils.fromHtml(getString(R.string.buoc2)+ " <font color=#f51919>" +Utils.getNganHang(this)+"</font>"));
         buoc3= findViewById(R.id.buoc3);
-        Spanned S3= Utils.fromHtml(getString(R.string.buoc3));
-        buoc3.setText(S3);
+        buoc3.setText(Utils.fromHtml(getString(R.string.buoc3)));
         buoc4= findViewById(R.id.buoc4);
         // Step 4 shows the amount from the intent in red, followed by the buoc4 text.
         buoc4.setText(Utils.fromHtml("<b><font color=#03B09D>Bước 4: </font></b>Nhập số tiền cần chuyển là:"
@@ -79,11 +76,11 @@ public class HuongDan extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Copies the shown account number to the clipboard. Below API 11 it uses the older text
+     * Copies the shown account number to the clipboard. Below Honeycomb it uses the older text
      * ClipboardManager. A toast confirms the copy.
      */
     public void copy() {
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setText(sotaikhoan.getText().toString());
         }else{
@@ -97,7 +94,7 @@ public class HuongDan extends Activity implements View.OnClickListener {
      * Same as copy(), but it copies the payment code shown in mathanhtoan.
      */
     public void copy1(){
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setText(mathanhtoan.getText().toString());
         } else {

@@ -35,7 +35,7 @@ public class KiemTra extends AppCompatActivity {
     @BindView(R.id.btnTimKiem) ImageButton btnTimKiem;
     @BindView(R.id.actionbar_header) AppBarLayout actionbarHeader;
 
-    Fragment fragment_kiemTra_home;
+    Fragment fragment_kiemTra;
 
 
     public static final int HOME = 0;
@@ -85,37 +85,37 @@ public class KiemTra extends AppCompatActivity {
         loadFragmentByIndex(HOME);
     }
     /**
-     * Index of the fragment currently shown. 0 means home, and back navigation relies on this
+     * Index of the fragment currently shown. HOME means home, and back navigation relies on this
      * value.
      */
-    int index =0;
+    int index = HOME;
 
     /**
-     * Index values match the constants 0 to 3. index is recorded before the switch, whatever its
-     * value. param goes only to the LAMBAI fragment.
+     * index is one of HOME, LAMBAI, XEMKETQUA and XEMLAI. It is recorded before the switch,
+     * whatever its value. param goes only to the LAMBAI fragment.
      */
     public void loadFragmentByIndex(int index, int... param) {
         this.index = index;
         switch (index) {
-            case 0:
-                fragment_kiemTra_home = Fragment_KiemTra_Home.newInstance();
+            case HOME:
+                fragment_kiemTra = Fragment_KiemTra_Home.newInstance();
                 break;
-            case 1:
-                fragment_kiemTra_home = Fragment_KiemTra_LamBai.newInstance();
-                ((Fragment_KiemTra_LamBai) fragment_kiemTra_home).setKiemTra(this,param);
+            case LAMBAI:
+                fragment_kiemTra = Fragment_KiemTra_LamBai.newInstance();
+                ((Fragment_KiemTra_LamBai) fragment_kiemTra).setKiemTra(this,param);
                 break;
-            case 2:
-                fragment_kiemTra_home = Fragment_KiemTra_XemKetQua.newInstance();
+            case XEMKETQUA:
+                fragment_kiemTra = Fragment_KiemTra_XemKetQua.newInstance();
                 break;
-            case 3:
-                fragment_kiemTra_home = Fragment_KiemTra_Review.newInstance();
+            case XEMLAI:
+                fragment_kiemTra = Fragment_KiemTra_Review.newInstance();
                 break;
             default:
 
         }
 
 
-        loadFragment(fragment_kiemTra_home);
+        loadFragment(fragment_kiemTra);
 
     }
 
@@ -133,22 +133,22 @@ public class KiemTra extends AppCompatActivity {
     public void dong(){
         // From any sub-screen, the back button returns to home. Only on home does it close the
         // activity.
-        if (index == 0){
+        if (index == HOME){
             finish();
         }else {
-            index = 0;
-        loadFragmentByIndex(0);
+            index = HOME;
+        loadFragmentByIndex(HOME);
         }
 
     }
     @Override
     public void onBackPressed() {
         // The system back key follows the same rule as the back button in dong().
-        if (index == 0){
+        if (index == HOME){
             super.onBackPressed();
         }else {
-            index = 0;
-            loadFragmentByIndex(0);
+            index = HOME;
+            loadFragmentByIndex(HOME);
         }
     }
 }

@@ -12,7 +12,6 @@ import butterknife.ButterKnife;
 import com.eldevan.hoithao.Fragments.Fragment_ThiThu_Home;
 import com.eldevan.hoithao.Fragments.Fragment_ThiThu_LamBai;
 import com.eldevan.hoithao.Model.ThiThu.Poll;
-import com.eldevan.hoithao.Model.ThiThu.PollItem;
 import com.eldevan.hoithao.Model.ThiThu_Quession.QuestionItem;
 import com.eldevan.hoithao.Presenter.Presenter_ThiThu;
 import com.eldevan.hoithao.R;
@@ -72,9 +71,9 @@ public class ThiThu extends AppCompatActivity {
     }
 
     public void loadLamBai(Poll poll) {
-        // poll.getPoll() must not be empty, its first item must be a PollItem, and its id must
-        // parse as an int; otherwise this throws.
-        loadFragmentByIndex(LAMBAI, new String[Integer.parseInt("" + ((PollItem) poll.getPoll().get(0)).getPollId())]);
+        // poll.getPoll() must not be empty, and its first item's id must parse as an int;
+        // otherwise this throws.
+        loadFragmentByIndex(LAMBAI, new String[Integer.parseInt(poll.getPoll().get(0).getPollId())]);
         ((Fragment_ThiThu_LamBai) fragment_thithu).setPoll(poll);
     }
 

@@ -91,10 +91,8 @@ public class TrangChu extends AppCompatActivity  {
         customMenu.setRightShadow(R.drawable.shadow_right);
         customMenu.setLeftShadow(R.drawable.shadow_left);
 
-        RelativeLayout root = new RelativeLayout(this);
-
         // left menu layout
-        root = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.left_menu, null);
+        RelativeLayout root = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.left_menu, null);
         customMenu.setLeftMenu(root);
 
         customMenu.setOnClickListener(new View.OnClickListener() {
@@ -134,7 +132,6 @@ public class TrangChu extends AppCompatActivity  {
     }
 
     void initMenuChinh() {
-        dataMenu = new ArrayList<ItemMenu>();
         dataMenu = new ArrayList<ItemMenu>();
         MenuAdapter adapter = new MenuAdapter(TrangChu.this, dataMenu);
         menuChinh.setAdapter(adapter);
