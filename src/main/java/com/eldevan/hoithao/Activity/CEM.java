@@ -102,7 +102,7 @@ public class CEM extends AppCompatActivity {
     public void refreshAdapter() {
         // The adapter gets the same list object, not a copy, so later changes to the selection are
         // visible to it.
-        adapter_cme.selected_usersList = multiselect_list;
+        adapter_cme.selectedList = multiselect_list;
         adapter_cme.setData(dataCME);
         adapter_cme.notifyDataSetChanged();
 

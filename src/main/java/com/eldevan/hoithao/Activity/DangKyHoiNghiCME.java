@@ -120,7 +120,7 @@ public class DangKyHoiNghiCME extends AppCompatActivity {
     public void refreshAdapter() {
         // The adapter gets the same list object, so later adds and removes reach it without
         // reassigning.
-        adapter_cme.selected_usersList = multiselect_list;
+        adapter_cme.selectedList = multiselect_list;
         adapter_cme.setData(dataCME);
         adapter_cme.notifyDataSetChanged();
 

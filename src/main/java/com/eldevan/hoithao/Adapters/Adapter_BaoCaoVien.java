@@ -28,20 +28,19 @@ import java.util.List;
  */
 public class Adapter_BaoCaoVien extends RecyclerView.Adapter<Adapter_BaoCaoVien.MyViewHolder> {
 
-    private List<BaocaovienItem> moviesList;
+    private List<BaocaovienItem> data;
     Context context;
 
     /**
      * Replaces the list reference and redraws every row. getItemCount reads this list directly, so
      * it must be set before the RecyclerView asks for a count.
      */
-    public void setData(List<BaocaovienItem> moviesList) {
-        this.moviesList = moviesList;
+    public void setData(List<BaocaovienItem> data) {
+        this.data = data;
         notifyDataSetChanged();
     }
 
     public Adapter_BaoCaoVien(Context context) {
-        this.moviesList = moviesList;
         this.context = context;
     }
 
@@ -73,7 +72,7 @@ public class Adapter_BaoCaoVien extends RecyclerView.Adapter<Adapter_BaoCaoVien.
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        final BaocaovienItem model = moviesList.get(position);
+        final BaocaovienItem model = data.get(position);
 
         holder.ten.setText(model.getTen());
 
@@ -123,7 +122,7 @@ public class Adapter_BaoCaoVien extends RecyclerView.Adapter<Adapter_BaoCaoVien.
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return data.size();
     }
 
 }

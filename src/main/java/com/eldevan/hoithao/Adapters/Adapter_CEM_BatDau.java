@@ -33,26 +33,26 @@ public class Adapter_CEM_BatDau extends RecyclerView.Adapter<Adapter_CEM_BatDau.
     /**
      * Starts empty, so getItemCount returns 0 before the first setData.
      */
-    private List<CmeItem> moviesList = new ArrayList<>();
+    private List<CmeItem> data = new ArrayList<>();
     Context context;
     /**
      * Rows found in this list are drawn as selected. The check uses contains(), so it depends on
-     * CmeItem equality against the items in moviesList.
+     * CmeItem equality against the items in data.
      */
-    public ArrayList<CmeItem> selected_usersList = new ArrayList<CmeItem>();
+    public ArrayList<CmeItem> selectedList = new ArrayList<CmeItem>();
     /**
      * When true, rows with payment state 0 show their checkbox.
      */
     public boolean isShow = false;
 
 
-    public void setData(List<CmeItem> moviesList) {
-        this.moviesList = moviesList;
+    public void setData(List<CmeItem> data) {
+        this.data = data;
         notifyDataSetChanged();
     }
 
     public List<CmeItem> getData() {
-        return moviesList;
+        return data;
     }
 
     public Adapter_CEM_BatDau(Context context) {
@@ -105,7 +105,7 @@ public class Adapter_CEM_BatDau extends RecyclerView.Adapter<Adapter_CEM_BatDau.
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        final CmeItem model = moviesList.get(position);
+        final CmeItem model = data.get(position);
         holder.thoigian.setText(model.getBatdau());
         holder.thoigiandienra.setText(model.getDuration());
         holder.tenbaovien.setText(model.getTang() + ", " + model.getTenhoitruong());
@@ -134,7 +134,7 @@ public class Adapter_CEM_BatDau extends RecyclerView.Adapter<Adapter_CEM_BatDau.
             else
                 holder.chkDanhDau.setVisibility(View.GONE);
 
-            if(!selected_usersList.contains(moviesList.get(position)))
+            if(!selectedList.contains(data.get(position)))
             {
                 holder.rl1.setBackgroundColor(ContextCompat.getColor(context, R.color.white1));
                 holder.chkDanhDau.setChecked(false);
@@ -158,7 +158,7 @@ public class Adapter_CEM_BatDau extends RecyclerView.Adapter<Adapter_CEM_BatDau.
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return data.size();
     }
 
     /**

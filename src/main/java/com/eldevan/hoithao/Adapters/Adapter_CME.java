@@ -37,27 +37,26 @@ public class Adapter_CME extends RecyclerView.Adapter<Adapter_CME.MyViewHolder> 
     /**
      * Null until setData; getItemCount, getData and the click handlers all read it directly.
      */
-    private List<CmeItem> moviesList;
+    private List<CmeItem> data;
     Context context;
     /**
      * Rows found here by contains() are drawn as selected, so this depends on CmeItem equality
-     * against moviesList items.
+     * against data items.
      */
-    public ArrayList<CmeItem> selected_usersList = new ArrayList<CmeItem>();
+    public ArrayList<CmeItem> selectedList = new ArrayList<CmeItem>();
     public boolean isShow = false;
 
 
-    public void setData(List<CmeItem> moviesList) {
-        this.moviesList = moviesList;
+    public void setData(List<CmeItem> data) {
+        this.data = data;
         notifyDataSetChanged();
     }
 
     public List<CmeItem> getData() {
-        return moviesList;
+        return data;
     }
 
     public Adapter_CME(Context context) {
-        this.moviesList = moviesList;
         this.context = context;
     }
 
@@ -108,7 +107,7 @@ public class Adapter_CME extends RecyclerView.Adapter<Adapter_CME.MyViewHolder> 
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        final CmeItem model = moviesList.get(position);
+        final CmeItem model = data.get(position);
         holder.thoigian.setText(model.getBatdau());
         holder.thoigiandienra.setText(model.getDuration());
         holder.tenbaovien.setText(model.getTang() + ", " + model.getTenhoitruong());
@@ -132,7 +131,7 @@ public class Adapter_CME extends RecyclerView.Adapter<Adapter_CME.MyViewHolder> 
             else
                 holder.chkDanhDau.setVisibility(View.GONE);
 
-            if (!selected_usersList.contains(moviesList.get(position))) {
+            if (!selectedList.contains(data.get(position))) {
                 holder.rl1.setBackgroundColor(ContextCompat.getColor(context, R.color.white1));
                 holder.chkDanhDau.setChecked(false);
             } else {
@@ -173,18 +172,18 @@ public class Adapter_CME extends RecyclerView.Adapter<Adapter_CME.MyViewHolder> 
                     if (isthanhtoan == 0) {
                         ((CEM) context).multi_select(position);
                     } else {
-                        String temp = "";
+                        String message = "";
 
-                        // temp stays "" for any state outside 1 to 3, so the toast then ends
+                        // message stays "" for any state outside 1 to 3, so the toast then ends
                         // without a state name.
                         if (isthanhtoan == 1)
-                            temp = context.getString(R.string.chothanhtoan);
+                            message = context.getString(R.string.chothanhtoan);
                         else if (isthanhtoan == 2)
-                            temp = context.getString(R.string.choxacnhan);
+                            message = context.getString(R.string.choxacnhan);
                         else if (isthanhtoan == 3)
-                            temp = context.getString(R.string.damua);
+                            message = context.getString(R.string.damua);
 
-                        Toast.makeText(context, "Không thể chọn vì lớp CEM đang ở trạng thái " + temp, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, "Không thể chọn vì lớp CEM đang ở trạng thái " + message, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Intent intent = new Intent(context, ChiTietPhien.class);
@@ -221,8 +220,8 @@ public class Adapter_CME extends RecyclerView.Adapter<Adapter_CME.MyViewHolder> 
                 if (getData().get(position).getLinkanh() != null)
                     global_url = global_url + getData().get(position).getLinkanh();
 
-                XemFullAnh a = new XemFullAnh(context, global_url);
-                a.show();
+                XemFullAnh xemFullAnh = new XemFullAnh(context, global_url);
+                xemFullAnh.show();
 
 
             }
@@ -234,7 +233,7 @@ public class Adapter_CME extends RecyclerView.Adapter<Adapter_CME.MyViewHolder> 
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return data.size();
     }
 
 }

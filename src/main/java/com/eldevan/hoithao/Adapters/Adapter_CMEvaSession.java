@@ -128,18 +128,18 @@ public class Adapter_CMEvaSession extends BaseAdapter {
                 holder.thoigian.setText(p.getBatdau());
                 holder.thoigiandaydu.setText(p.getNgaybatdau());
                 holder.thoigiandienra.setText(p.getDuration());
-                String potocol="";
+                String prefix="";
                 // Prefix by the getIsCme code: "0" is Session, "1" is CME and "3" is Vệ tinh.
                 // Any other code gets no prefix. getIsCme must not be null, since equals is
                 // called on it.
                 if(p.getIsCme().equals("0")){
-                     potocol="(Session) ";
+                     prefix="(Session) ";
                 }else if(p.getIsCme().equals("1")){
-                     potocol="(CME) ";
+                     prefix="(CME) ";
                 }else if(p.getIsCme().equals("3")){
-                     potocol="(Vệ tinh) ";
+                     prefix="(Vệ tinh) ";
                 }
-                holder.tenchuyende.setText(potocol+p.getTenchuyendechitiet()	 );
+                holder.tenchuyende.setText(prefix+p.getTenchuyendechitiet()	 );
                 holder.tenbaovien.setText(p.getTang() + ", "+ p.getTenhoitruong());
                 holder.vitri.setText(p.getVitri());
 

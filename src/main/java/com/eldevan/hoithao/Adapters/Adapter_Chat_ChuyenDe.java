@@ -24,9 +24,9 @@ import java.util.List;
  * session's chuyende id.
  */
 public class Adapter_Chat_ChuyenDe extends RecyclerView.Adapter<Adapter_Chat_ChuyenDe.MyViewHolder> {
-    private List<ListsessionItem> moviesList = new ArrayList<>();
+    private List<ListsessionItem> data = new ArrayList<>();
     Context context;
-    public ArrayList<ListsessionItem> selected_usersList = new ArrayList<>();
+    public ArrayList<ListsessionItem> selectedList = new ArrayList<>();
     public boolean isShow = false;
     public Adapter_Chat_ChuyenDe(Context context){
         this.context=context;
@@ -55,11 +55,11 @@ public class Adapter_Chat_ChuyenDe extends RecyclerView.Adapter<Adapter_Chat_Chu
      * The passed list itself is kept, not a copy, so getData returns the same instance.
      */
     public void setData(List<ListsessionItem > mList){
-        moviesList=mList;
+        data=mList;
        notifyDataSetChanged();
     }
     public List<ListsessionItem> getData(){
-        return moviesList;
+        return data;
     }
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -72,7 +72,7 @@ public class Adapter_Chat_ChuyenDe extends RecyclerView.Adapter<Adapter_Chat_Chu
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        final ListsessionItem item = moviesList.get(position);
+        final ListsessionItem item = data.get(position);
         holder.thoigian.setText(item.getGio());
         holder.thoigiandienra.setText(item.getDuration());
         String tenbaovien="";
@@ -106,6 +106,6 @@ public class Adapter_Chat_ChuyenDe extends RecyclerView.Adapter<Adapter_Chat_Chu
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return data.size();
     }
 }

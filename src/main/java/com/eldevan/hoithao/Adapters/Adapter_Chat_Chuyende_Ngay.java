@@ -24,9 +24,9 @@ import java.util.List;
  * opens ChatChiTiet with its chuyende id.
  */
 public class Adapter_Chat_Chuyende_Ngay extends RecyclerView.Adapter<Adapter_Chat_Chuyende_Ngay.MyViewHolder> {
-    private List<com.eldevan.hoithao.Model.Chat_Loc_Ngay.ListsessionItem> moviesList = new ArrayList<>();
+    private List<com.eldevan.hoithao.Model.Chat_Loc_Ngay.ListsessionItem> data = new ArrayList<>();
     Context context;
-    public ArrayList<com.eldevan.hoithao.Model.Chat_Loc_Ngay.ListsessionItem > selected_usersList = new ArrayList<>();
+    public ArrayList<com.eldevan.hoithao.Model.Chat_Loc_Ngay.ListsessionItem > selectedList = new ArrayList<>();
     public boolean isShow = false;
     public Adapter_Chat_Chuyende_Ngay(Context context){
         this.context=context;
@@ -55,11 +55,11 @@ public class Adapter_Chat_Chuyende_Ngay extends RecyclerView.Adapter<Adapter_Cha
      * The passed list itself is kept, not a copy, so getData returns the same instance.
      */
     public void setData(List<com.eldevan.hoithao.Model.Chat_Loc_Ngay.ListsessionItem> mList){
-        moviesList=mList;
+        data=mList;
        notifyDataSetChanged();
     }
     public List<com.eldevan.hoithao.Model.Chat_Loc_Ngay.ListsessionItem> getData(){
-        return moviesList;
+        return data;
     }
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -72,7 +72,7 @@ public class Adapter_Chat_Chuyende_Ngay extends RecyclerView.Adapter<Adapter_Cha
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        final com.eldevan.hoithao.Model.Chat_Loc_Ngay.ListsessionItem item = moviesList.get(position);
+        final com.eldevan.hoithao.Model.Chat_Loc_Ngay.ListsessionItem item = data.get(position);
         holder.thoigian.setText(item.getGio());
         holder.thoigiandienra.setText(item.getDuration());
         String tenbaovien="";
@@ -106,6 +106,6 @@ public class Adapter_Chat_Chuyende_Ngay extends RecyclerView.Adapter<Adapter_Cha
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return data.size();
     }
 }

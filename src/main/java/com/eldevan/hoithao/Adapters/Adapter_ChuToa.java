@@ -24,7 +24,7 @@ import java.util.List;
  * details.
  */
 public class Adapter_ChuToa extends RecyclerView.Adapter<Adapter_ChuToa.MyViewHolder> {
-    private List<ChutoaItem> moviesList = new ArrayList<>();
+    private List<ChutoaItem> data = new ArrayList<>();
     Context context;
     public Adapter_ChuToa(Context context) {
         this.context = context;
@@ -42,7 +42,7 @@ public class Adapter_ChuToa extends RecyclerView.Adapter<Adapter_ChuToa.MyViewHo
         }
     }
     public void setData(List<ChutoaItem> mList){
-        this.moviesList=mList;
+        this.data=mList;
         notifyDataSetChanged();
     }
     @Override
@@ -54,33 +54,33 @@ public class Adapter_ChuToa extends RecyclerView.Adapter<Adapter_ChuToa.MyViewHo
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        final ChutoaItem movie = moviesList.get(position);
+        final ChutoaItem item = data.get(position);
         // Concatenating with "" turns null into "null", so a null value and any text containing
         // "null" both hide the field.
-        if((""+movie.getNoicongtac()).contains("null")){
+        if((""+item.getNoicongtac()).contains("null")){
             holder.noicongtac.setVisibility(View.GONE);
         }else{
-            holder.noicongtac.setText("" + movie.getNoicongtac());
+            holder.noicongtac.setText("" + item.getNoicongtac());
         }
-        if((""+movie.getTenchucdanh()).contains("null")){
+        if((""+item.getTenchucdanh()).contains("null")){
             holder.tenchucdanh.setVisibility(View.GONE);
         }else{
-            holder.tenchucdanh.setText("" + movie.getTenchucdanh());
+            holder.tenchucdanh.setText("" + item.getTenchucdanh());
         }
-        holder.ten.setText(movie.getTen());
+        holder.ten.setText(item.getTen());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent=new Intent(context, ThongTinCaNhan.class);
                 // The member id is passed with the type getThanhvienId returns. The other extras
                 // are sent as Strings.
-                intent.putExtra("id", movie.getThanhvienId());
-                intent.putExtra("ten", movie.getTen());
+                intent.putExtra("id", item.getThanhvienId());
+                intent.putExtra("ten", item.getTen());
                 // Prefixing with "" makes each extra a non-null String. A missing value arrives as
                 // "null".
-                intent.putExtra("noicongtac", ""+movie.getNoicongtac());
-                intent.putExtra("mota", ""+movie.getMota());
-                intent.putExtra("anh", ""+movie.getAvatar());
+                intent.putExtra("noicongtac", ""+item.getNoicongtac());
+                intent.putExtra("mota", ""+item.getMota());
+                intent.putExtra("anh", ""+item.getAvatar());
                 ((Activity)context).startActivity(intent);
             }
         });
@@ -90,6 +90,6 @@ public class Adapter_ChuToa extends RecyclerView.Adapter<Adapter_ChuToa.MyViewHo
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return data.size();
     }
 }

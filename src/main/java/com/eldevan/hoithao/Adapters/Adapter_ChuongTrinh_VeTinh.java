@@ -28,23 +28,23 @@ import java.util.List;
 public class Adapter_ChuongTrinh_VeTinh extends RecyclerView.Adapter<Adapter_ChuongTrinh_VeTinh.MyViewHolder> {
 
     Context context;
-    private List<SatelliteItem> moviesList = new ArrayList<>();
+    private List<SatelliteItem> data = new ArrayList<>();
 
     public Adapter_ChuongTrinh_VeTinh(Context context) {
-        this.moviesList = new ArrayList<>();
+        this.data = new ArrayList<>();
         this.context = context;
     }
 
     /**
      * Keeps the caller's list reference and redraws every row.
      */
-    public void setData(List<SatelliteItem> moviesList) {
-        this.moviesList = moviesList;
+    public void setData(List<SatelliteItem> data) {
+        this.data = data;
         notifyDataSetChanged();
     }
 
     public List<SatelliteItem> getData() {
-        return moviesList;
+        return data;
     }
 
     @Override
@@ -55,7 +55,7 @@ public class Adapter_ChuongTrinh_VeTinh extends RecyclerView.Adapter<Adapter_Chu
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
-        final SatelliteItem item = moviesList.get(position);
+        final SatelliteItem item = data.get(position);
         holder.thoigian.setText(item.getGio());
         holder.thoigiandienra.setText(item.getDuration());
         // A null floor shows the hall name alone; otherwise the result reads "floor, hall".
@@ -71,8 +71,7 @@ public class Adapter_ChuongTrinh_VeTinh extends RecyclerView.Adapter<Adapter_Chu
                 // A null image link reaches XemFullAnh as an empty string.
                 String full_link_anh = "";
                 if(item.getLinkanh() != null){
-                    String linkminhhoa = "" + item.getLinkanh();
-                    full_link_anh += linkminhhoa;
+                    full_link_anh += item.getLinkanh();
                 }
                 XemFullAnh xemFullAnh = new XemFullAnh(context, full_link_anh);
                 xemFullAnh.show();
@@ -95,7 +94,7 @@ public class Adapter_ChuongTrinh_VeTinh extends RecyclerView.Adapter<Adapter_Chu
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return data.size();
     }
 
 

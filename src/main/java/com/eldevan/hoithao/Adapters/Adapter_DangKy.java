@@ -28,26 +28,26 @@ import java.util.List;
 public class Adapter_DangKy extends RecyclerView.Adapter<Adapter_DangKy.MyViewHolder> {
 
     Context context;
-    private List<ChuyendeItem> moviesList;
+    private List<ChuyendeItem> data;
     /**
      * A row is drawn highlighted and checked only if this list contains() it, which compares with
      * equals. Callers fill the list.
      */
-    public ArrayList<ChuyendeItem> selected_usersList = new ArrayList<>();
+    public ArrayList<ChuyendeItem> selectedList = new ArrayList<>();
     /**
      * Controls whether the checkbox shows on state-0 rows.
      */
     public boolean isShow = false;
     public Adapter_DangKy(Context context) {
-        this.moviesList = new ArrayList<>();
+        this.data = new ArrayList<>();
         this.context = context;
     }
-    public void setData(List<ChuyendeItem> moviesList) {
-        this.moviesList = moviesList;
+    public void setData(List<ChuyendeItem> data) {
+        this.data = data;
         notifyDataSetChanged();
     }
     public List<ChuyendeItem> getData() {
-        return moviesList;
+        return data;
     }
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -56,7 +56,7 @@ public class Adapter_DangKy extends RecyclerView.Adapter<Adapter_DangKy.MyViewHo
     }
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        final ChuyendeItem item = moviesList.get(position);
+        final ChuyendeItem item = data.get(position);
 
         holder.thoigian.setText(item.getGio());
         holder.thoigiandienra.setText(item.getDuration());
@@ -84,7 +84,7 @@ public class Adapter_DangKy extends RecyclerView.Adapter<Adapter_DangKy.MyViewHo
             }else{
                 holder.chkDanhDau.setVisibility(View.GONE);
             }
-            if (!selected_usersList.contains(moviesList.get(position))) {
+            if (!selectedList.contains(data.get(position))) {
                 holder.rl1.setBackgroundColor(ContextCompat.getColor(context, R.color.white1));
                 holder.chkDanhDau.setChecked(false);
             } else {
@@ -108,7 +108,7 @@ public class Adapter_DangKy extends RecyclerView.Adapter<Adapter_DangKy.MyViewHo
     }
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return data.size();
     }
     public class MyViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tenchuyende)

@@ -21,12 +21,12 @@ import java.util.List;
 public class Adapter_LichSuMua extends RecyclerView.Adapter<Adapter_LichSuMua.MyViewHolder> {
     ProgressDialog progressDialog;
     Context mContext;
-    private List<LichsuItem> lstGioHang;
+    private List<LichsuItem> lstLichSu;
     private Context context;
 
     public Adapter_LichSuMua(Context context) {
         mContext = context;
-        lstGioHang = new ArrayList<>();
+        lstLichSu = new ArrayList<>();
     }
 
 
@@ -41,16 +41,16 @@ public class Adapter_LichSuMua extends RecyclerView.Adapter<Adapter_LichSuMua.My
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
 
-        LichsuItem gioHangItem = lstGioHang.get(position);
+        LichsuItem lichSuItem = lstLichSu.get(position);
 
 
-        holder.ten.setText(gioHangItem.getTen());
+        holder.ten.setText(lichSuItem.getTen());
         // A missing price is formatted as "0".
-        holder.giatien.setText(Utils.formatMoney(gioHangItem.getPrice() == null ? "0" : gioHangItem.getPrice()));
+        holder.giatien.setText(Utils.formatMoney(lichSuItem.getPrice() == null ? "0" : lichSuItem.getPrice()));
 
         // A null isthanhtoan counts as 0, and a non-numeric string throws NumberFormatException.
         // Codes 1, 2 and 3 pick a status label. Any other value hides the label.
-        int isthanhtoan = gioHangItem.getIsthanhtoan() == null ? Integer.parseInt("0") : Integer.parseInt(gioHangItem.getIsthanhtoan());
+        int isthanhtoan = lichSuItem.getIsthanhtoan() == null ? 0 : Integer.parseInt(lichSuItem.getIsthanhtoan());
 
         if (isthanhtoan == 1) {
             holder.trangthai.setText(context.getString(R.string.chothanhtoan));
@@ -74,13 +74,13 @@ public class Adapter_LichSuMua extends RecyclerView.Adapter<Adapter_LichSuMua.My
 
     @Override
     public int getItemCount() {
-        return lstGioHang.size();
+        return lstLichSu.size();
     }
 
 
-    public void setData(List<LichsuItem> lstGioHang) {
+    public void setData(List<LichsuItem> lstLichSu) {
 
-        this.lstGioHang = lstGioHang;
+        this.lstLichSu = lstLichSu;
         notifyDataSetChanged();
     }
 

@@ -26,17 +26,17 @@ import java.util.List;
 public class Adapter_ListBarcode extends RecyclerView.Adapter<Adapter_ListBarcode.MyViewHolder> {
 
     Context context;
-    private List<BarcodeItem> moviesList;
+    private List<BarcodeItem> data;
     frmMaQRCuaToi frmMaQRCuaToi;
 
     public Adapter_ListBarcode(Context context, frmMaQRCuaToi fragment) {
-        this.moviesList = new ArrayList<>();
+        this.data = new ArrayList<>();
         this.context = context;
         frmMaQRCuaToi = fragment;
     }
 
-    public void setData(List<BarcodeItem> moviesList) {
-        this.moviesList = moviesList;
+    public void setData(List<BarcodeItem> data) {
+        this.data = data;
         notifyDataSetChanged();
     }
 
@@ -50,7 +50,7 @@ public class Adapter_ListBarcode extends RecyclerView.Adapter<Adapter_ListBarcod
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        final BarcodeItem barcode = moviesList.get(position);
+        final BarcodeItem barcode = data.get(position);
         holder.noidung.setText(barcode.getTenchuyende());
 
 
@@ -73,7 +73,7 @@ public class Adapter_ListBarcode extends RecyclerView.Adapter<Adapter_ListBarcod
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return data.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -11,18 +11,18 @@ import android.widget.TextView;
 import com.eldevan.hoithao.R;
 
 /**
- * web and imageId are parallel arrays: row i uses web[i] and imageId[i]. imageId therefore needs
- * at least as many entries as web.
+ * tenMenu and imageId are parallel arrays: row i uses tenMenu[i] and imageId[i]. imageId therefore
+ * needs at least as many entries as tenMenu.
  */
 public class Adapter_Menu extends ArrayAdapter<String> {
     private final Activity context;
     private final Integer[] imageId;
-    private final String[] web;
+    private final String[] tenMenu;
 
-    public Adapter_Menu(Activity context, String[] web, Integer[] imageId) {
-        super(context, R.layout.item_menu, web);
+    public Adapter_Menu(Activity context, String[] tenMenu, Integer[] imageId) {
+        super(context, R.layout.item_menu, tenMenu);
         this.context = context;
-        this.web = web;
+        this.tenMenu = tenMenu;
         this.imageId = imageId;
     }
 
@@ -38,7 +38,7 @@ public class Adapter_Menu extends ArrayAdapter<String> {
         ImageView imageView = (ImageView) rowView.findViewById(R.id.anh_menu);
 
 
-        txtTitle.setText(web[position]);
+        txtTitle.setText(tenMenu[position]);
 
         imageView.setImageResource(imageId[position]);
         return rowView;

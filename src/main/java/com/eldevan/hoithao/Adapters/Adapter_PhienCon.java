@@ -26,7 +26,7 @@ import java.util.List;
 public class Adapter_PhienCon extends RecyclerView.Adapter<Adapter_PhienCon.MyViewHolder> {
 
 
-    private List<ChuyendechitietItem> moviesList = new ArrayList<>();
+    private List<ChuyendechitietItem> data = new ArrayList<>();
 
     Context context;
     /**
@@ -45,7 +45,7 @@ public class Adapter_PhienCon extends RecyclerView.Adapter<Adapter_PhienCon.MyVi
      * up in getItemCount and in binds.
      */
     public void setData(List<ChuyendechitietItem> chuyendechitietItemList) {
-        this.moviesList = chuyendechitietItemList;
+        this.data = chuyendechitietItemList;
         notifyDataSetChanged();
 
     }
@@ -82,7 +82,7 @@ public class Adapter_PhienCon extends RecyclerView.Adapter<Adapter_PhienCon.MyVi
 
     @Override
     public void onBindViewHolder(final Adapter_PhienCon.MyViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-        final ChuyendechitietItem c = moviesList.get(position);
+        final ChuyendechitietItem c = data.get(position);
 
         holder.thoigiandaydu.setText(c.getNgaybatdau());
         holder.thoigian.setText(c.getBatdau());
@@ -111,7 +111,7 @@ public class Adapter_PhienCon extends RecyclerView.Adapter<Adapter_PhienCon.MyVi
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return data.size();
     }
 
 }

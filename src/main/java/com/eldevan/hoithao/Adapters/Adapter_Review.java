@@ -18,13 +18,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists QuestionItem rows. A tap asks KiemTra to load fragment index 1 for that question's
+ * Lists QuestionItem rows. A tap asks KiemTra to load its LAMBAI fragment for that question's
  * position.
  */
 public class Adapter_Review extends RecyclerView.Adapter<Adapter_Review.MyViewHolder> {
 
 
-    private List<QuestionItem> moviesList = new ArrayList<>();
+    private List<QuestionItem> data = new ArrayList<>();
 
     Context context;
 
@@ -37,7 +37,7 @@ public class Adapter_Review extends RecyclerView.Adapter<Adapter_Review.MyViewHo
     }
 
     public void setData(List<QuestionItem> questionItemList) {
-        this.moviesList = questionItemList;
+        this.data = questionItemList;
         notifyDataSetChanged();
 
     }
@@ -71,7 +71,7 @@ public class Adapter_Review extends RecyclerView.Adapter<Adapter_Review.MyViewHo
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(final Adapter_Review.MyViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-        final QuestionItem c = moviesList.get(position);
+        final QuestionItem c = data.get(position);
 
         // Numbering is 1-based: position 0 shows "Câu 1: ".
         holder.cauhoi.setText("Câu " + (position + 1) + ": " + c.getTencauhoi());
@@ -87,7 +87,7 @@ public class Adapter_Review extends RecyclerView.Adapter<Adapter_Review.MyViewHo
             @Override
             public void onClick(View view) {
                 // Passes the 0-based adapter position, not the displayed question number.
-                kiemTra.loadFragmentByIndex(1,position);
+                kiemTra.loadFragmentByIndex(KiemTra.LAMBAI,position);
             }
         });
 
@@ -96,7 +96,7 @@ public class Adapter_Review extends RecyclerView.Adapter<Adapter_Review.MyViewHo
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return data.size();
     }
 
 

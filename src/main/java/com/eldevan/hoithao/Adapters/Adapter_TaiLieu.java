@@ -39,13 +39,12 @@ public class Adapter_TaiLieu extends RecyclerView.Adapter<Adapter_TaiLieu.MyView
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        TextView tenFile, kickthuoc;
+        TextView tenFile, kichthuoc;
 
         public MyViewHolder(View view) {
             super(view);
             tenFile = (TextView) view.findViewById(R.id.tenFile);
-            // Field kickthuoc is bound to view id kichthuoc.
-            kickthuoc = (TextView) view.findViewById(R.id.kichthuoc);
+            kichthuoc = (TextView) view.findViewById(R.id.kichthuoc);
 
         }
     }
@@ -63,7 +62,7 @@ public class Adapter_TaiLieu extends RecyclerView.Adapter<Adapter_TaiLieu.MyView
     public void onBindViewHolder(MyViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 
 
-        holder.kickthuoc.setText(lstTaiLieu.get(position).getKichthuoc());
+        holder.kichthuoc.setText(lstTaiLieu.get(position).getKichthuoc());
         holder.tenFile.setText(lstTaiLieu.get(position).getTenFile());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -89,8 +88,8 @@ public class Adapter_TaiLieu extends RecyclerView.Adapter<Adapter_TaiLieu.MyView
     /**
      * Replaces the list reference and redraws all rows.
      */
-    public void updateData(ArrayList<item_TaiLieu> viewModels, int loai) {
-        this.lstTaiLieu = viewModels;
+    public void updateData(ArrayList<item_TaiLieu> lstTaiLieu, int loai) {
+        this.lstTaiLieu = lstTaiLieu;
         notifyDataSetChanged();
     }
 

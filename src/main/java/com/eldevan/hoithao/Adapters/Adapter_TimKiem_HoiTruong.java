@@ -24,7 +24,7 @@ import java.util.List;
 public class Adapter_TimKiem_HoiTruong extends RecyclerView.Adapter<Adapter_TimKiem_HoiTruong.MyViewHolder> {
 
 
-    private List<HoitruongItem> moviesList = new ArrayList<>();
+    private List<HoitruongItem> data = new ArrayList<>();
 
     Context context;
 
@@ -35,7 +35,7 @@ public class Adapter_TimKiem_HoiTruong extends RecyclerView.Adapter<Adapter_TimK
     }
 
     public void setData(List<HoitruongItem> hoitruongItemList) {
-        this.moviesList = hoitruongItemList;
+        this.data = hoitruongItemList;
         notifyDataSetChanged();
 
     }
@@ -67,7 +67,7 @@ public class Adapter_TimKiem_HoiTruong extends RecyclerView.Adapter<Adapter_TimK
 
     @Override
     public void onBindViewHolder(final Adapter_TimKiem_HoiTruong.MyViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-        final HoitruongItem c = moviesList.get(position);
+        final HoitruongItem c = data.get(position);
 
 
         // Bind sets the name, and the background and text colour that the item's flag asks for.
@@ -85,13 +85,13 @@ public class Adapter_TimKiem_HoiTruong extends RecyclerView.Adapter<Adapter_TimK
                 if (c.isIschon()) {
                     holder.btn.setBackgroundResource(R.drawable.round_khongchon);
                     holder.ten.setTextColor(context.getResources().getColor(R.color.newText));
-                    moviesList.get(position).setIschon(false);
+                    data.get(position).setIschon(false);
 
 
                 } else {
                     holder.btn.setBackgroundResource(R.drawable.round_chon);
                     holder.ten.setTextColor(context.getResources().getColor(R.color.white1));
-                    moviesList.get(position).setIschon(true);
+                    data.get(position).setIschon(true);
 
                 }
 
@@ -104,7 +104,7 @@ public class Adapter_TimKiem_HoiTruong extends RecyclerView.Adapter<Adapter_TimK
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return data.size();
     }
 
 

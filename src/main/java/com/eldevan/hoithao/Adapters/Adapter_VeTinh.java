@@ -28,20 +28,20 @@ import java.util.List;
 public class Adapter_VeTinh extends RecyclerView.Adapter<Adapter_VeTinh.MyViewHolder> {
 
 
-    private List<SatelliteItem> moviesList = new ArrayList<>();
+    private List<SatelliteItem> data = new ArrayList<>();
 
     Context context;
 
 
     public Adapter_VeTinh(Context context) {
-        moviesList = new ArrayList<>();
+        data = new ArrayList<>();
 
         this.context = context;
 
     }
 
     public void setData(List<SatelliteItem> chuyendechitietItemList) {
-        this.moviesList = chuyendechitietItemList;
+        this.data = chuyendechitietItemList;
         notifyDataSetChanged();
 
     }
@@ -50,7 +50,7 @@ public class Adapter_VeTinh extends RecyclerView.Adapter<Adapter_VeTinh.MyViewHo
      * Returns the live list, not a copy. The click handlers read it at click time.
      */
     public List<SatelliteItem> getData() {
-        return this.moviesList;
+        return this.data;
 
     }
 
@@ -87,15 +87,15 @@ public class Adapter_VeTinh extends RecyclerView.Adapter<Adapter_VeTinh.MyViewHo
 
     @Override
     public void onBindViewHolder(final Adapter_VeTinh.MyViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-        final SatelliteItem c = moviesList.get(position);
+        final SatelliteItem c = data.get(position);
 
         holder.thoigian.setText(c.getGio());
         holder.thoigiandienra.setText(c.getDuration());
         // Location label is "tang, tenhoitruong" when tang is set, else the hall name alone. For
         // example, tang "3" and hall "A" give "3, A".
-        String tt = (c.getTang() == null ? "" : (c.getTang() + ", "));
-        tt += c.getTenhoitruong();
-        holder.tenbaovien.setText(tt);
+        String tenbaovien = (c.getTang() == null ? "" : (c.getTang() + ", "));
+        tenbaovien += c.getTenhoitruong();
+        holder.tenbaovien.setText(tenbaovien);
         holder.tenchuyende.setText(c.getTenchuyende());
         holder.thoigiandaydu.setText(c.getNgaybatdau());
 
@@ -137,7 +137,7 @@ public class Adapter_VeTinh extends RecyclerView.Adapter<Adapter_VeTinh.MyViewHo
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return data.size();
     }
 
 }

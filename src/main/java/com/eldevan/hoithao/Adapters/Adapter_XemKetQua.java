@@ -20,11 +20,11 @@ import java.util.List;
  * Rows come from setData; the correct and wrong counts below are worked out over the same list.
  */
 public class Adapter_XemKetQua extends RecyclerView.Adapter<Adapter_XemKetQua.MyViewHolder> {
-	private List<QuestionItem> moviesList = new ArrayList<>();
+	private List<QuestionItem> data = new ArrayList<>();
 	Context context;
 
-	public void setData(List<QuestionItem> moviesList) {
-		this.moviesList = moviesList;
+	public void setData(List<QuestionItem> data) {
+		this.data = data;
 		notifyDataSetChanged();
 	}
 
@@ -61,55 +61,54 @@ public class Adapter_XemKetQua extends RecyclerView.Adapter<Adapter_XemKetQua.My
 
 	@Override
 	public void onBindViewHolder(MyViewHolder holder, final int position) {
-		QuestionItem movie = moviesList.get(position);
+		QuestionItem item = data.get(position);
 		// Numbering is 1-based: position 0 shows "Câu 1".
-		holder.cauhoi.setText("Câu " + (position + 1) + ": " + movie.getTencauhoi());
-		if (movie.getAnswer() != null) {
-			holder.answer.setText("Câu trả lời cảu bạn: " + movie.getAnswer());
+		holder.cauhoi.setText("Câu " + (position + 1) + ": " + item.getTencauhoi());
+		if (item.getAnswer() != null) {
+			holder.answer.setText("Câu trả lời cảu bạn: " + item.getAnswer());
 		} else {
 			holder.answer.setText("Bạn chưa chọn đáp án");
 			holder.answer.setTextColor(context.getResources().getColor(R.color.mua));
 		}
 		// When a correct answer is present, the answer line is rewritten to say the chosen answer
 		// was wrong.
-		if (movie.getTrueanswer() != null) {
-			holder.trueanswer.setText("Đáp án đúng: " + movie.getTrueanswer());
-			if (movie.getAnswer() != null) {
-				holder.answer.setText("Bạn chọn đáp án: \"" + movie.getAnswer() + "\" không chính xác");
+		if (item.getTrueanswer() != null) {
+			holder.trueanswer.setText("Đáp án đúng: " + item.getTrueanswer());
+			if (item.getAnswer() != null) {
+				holder.answer.setText("Bạn chọn đáp án: \"" + item.getAnswer() + "\" không chính xác");
 			} else {
 				holder.answer.setText("Bạn chưa chọn đáp án");
 			}
 		}
 		// This check runs last, so for a correct answer it overrides the text set above and hides
 		// the correct-answer line.
-		if (movie.getIstrue().contains("1")) {
+		if (item.getIstrue().contains("1")) {
 			holder.trueanswer.setVisibility(View.GONE);
-			holder.answer.setText("Bạn chọn đáp án: \"" + movie.getAnswer() + "\" hoàn toàn chính xác");
+			holder.answer.setText("Bạn chọn đáp án: \"" + item.getAnswer() + "\" hoàn toàn chính xác");
 		}
 
 	}
 
 	@Override
 	public int getItemCount() {
-		return moviesList.size();
+		return data.size();
 	}
 
 	public int getCauDung() {
-		int SoCauDung = 0;
-		for (int i = 0; i < moviesList.size(); i++) {
-			if (moviesList.get(i).getIstrue().contains("1")) {
-				SoCauDung++;
+		int soCauDung = 0;
+		for (int i = 0; i < data.size(); i++) {
+			if (data.get(i).getIstrue().contains("1")) {
+				soCauDung++;
 			}
 		}
-		return SoCauDung;
+		return soCauDung;
 	}
 
 
 	public int getCauSai() {
 		// Every row not counted as correct counts as wrong, unanswered ones included. For example,
 		// 10 rows with 7 correct gives 3.
-		int SoCauSai = moviesList.size() - getCauDung();
-		return SoCauSai;
+		return data.size() - getCauDung();
 	}
 
 

@@ -77,8 +77,7 @@ public class Adapter_baocaovien_FRM  extends BaseAdapter implements Filterable {
         tenchucdanh = (TextView) convertView.findViewById(R.id.tenchucdanh);
         anhdaidien = (ImageView) convertView.findViewById(R.id.anhdaidien);
 
-        String nct="";
-        nct=String.valueOf(mFilteredData.get(position).getNoicongtac());
+        String nct=String.valueOf(mFilteredData.get(position).getNoicongtac());
         // String.valueOf turns a null workplace into "null", which is then shown as empty.
         noicongtac.setText(""+(nct.contains("null") ?"":""+mFilteredData.get(position).getNoicongtac()));
 
@@ -92,13 +91,13 @@ public class Adapter_baocaovien_FRM  extends BaseAdapter implements Filterable {
         }
         ten.setText(mFilteredData.get(position).getTen());
 
-        String avartar="";
+        String avatar="";
         // A null avatar leaves the URL ending in "images/"; the error image shows if that load
         // fails.
         if (model.getAvatar()!=null){
-            avartar=""+model.getAvatar();
+            avatar=""+model.getAvatar();
         }
-        Glide.with(context).load(Config.HOST+"images/"+avartar).crossFade().error(R.mipmap.ic_avartar)
+        Glide.with(context).load(Config.HOST+"images/"+avatar).crossFade().error(R.mipmap.ic_avartar)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(anhdaidien);
 
         // The listener is replaced on every bind, so it always uses this row's model. The cast
@@ -148,8 +147,8 @@ public class Adapter_baocaovien_FRM  extends BaseAdapter implements Filterable {
                 // match names without diacritics
                 if (constraint != null && constraint.toString().length() > 0) {
                     for (int i = 0; i < mOriginalData.size(); i++) {
-                        BaocaovienItem friendModel = (BaocaovienItem) mOriginalData.get(i);
-                        if (convertUnsigned.ConvertString(friendModel.getTen().toLowerCase()).contains(convertUnsigned.ConvertString("" + constraint).toLowerCase())) {
+                        BaocaovienItem item = mOriginalData.get(i);
+                        if (convertUnsigned.ConvertString(item.getTen().toLowerCase()).contains(convertUnsigned.ConvertString("" + constraint).toLowerCase())) {
                             tempList.add(mOriginalData.get(i));
                         }
                     }
