@@ -101,7 +101,7 @@ public class DangKy extends Activity implements View.OnClickListener, Animation.
     public static final String BOUNDARY = "ANY_STRING";
     ImageButton btnBack;
     TextView txtTieuDe;
-    Animation left_enter;
+    Animation right_enter;
     /**
      * 1 = form1, 2 = form2, 3 = form3, 4 = formChuyenKhoa, 5 = form4 (the step with btnDangNhap).
      */
@@ -149,8 +149,8 @@ public class DangKy extends Activity implements View.OnClickListener, Animation.
         txtTieuDe.setText(getResources().getText(R.string.txtdangKi));
         // The same short animation is replayed on whichever form becomes visible, both going
         // forward and going back.
-        left_enter = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right_enter);
-        left_enter.setDuration(150);
+        right_enter = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right_enter);
+        right_enter.setDuration(150);
         dialogSuccess = new Dialog(this);
         dialogSuccess.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
@@ -306,7 +306,7 @@ public class DangKy extends Activity implements View.OnClickListener, Animation.
         } else {
             form1.setVisibility(View.INVISIBLE);
             form2.setVisibility(View.VISIBLE);
-            form2.startAnimation(left_enter);
+            form2.startAnimation(right_enter);
             level = 2;
         }
     }
@@ -333,7 +333,7 @@ public class DangKy extends Activity implements View.OnClickListener, Animation.
         } else {
             form2.setVisibility(View.INVISIBLE);
             form3.setVisibility(View.VISIBLE);
-            form3.startAnimation(left_enter);
+            form3.startAnimation(right_enter);
             level = 3;
         }
 
@@ -407,7 +407,7 @@ public class DangKy extends Activity implements View.OnClickListener, Animation.
             case R.id.btnNext3:
                 form3.setVisibility(View.INVISIBLE);
                 formChuyenKhoa.setVisibility(View.VISIBLE);
-                formChuyenKhoa.startAnimation(left_enter);
+                formChuyenKhoa.startAnimation(right_enter);
                 level = 4;
                 break;
             case R.id.btnNextChuyenKhoa:
@@ -422,7 +422,7 @@ public class DangKy extends Activity implements View.OnClickListener, Animation.
                 }
                 formChuyenKhoa.setVisibility(View.INVISIBLE);
                 form4.setVisibility(View.VISIBLE);
-                form4.startAnimation(left_enter);
+                form4.startAnimation(right_enter);
                 level = 5;
                 break;
             case R.id.chonanh:
@@ -606,22 +606,22 @@ public class DangKy extends Activity implements View.OnClickListener, Animation.
         if (level == 5) {
             form4.setVisibility(View.INVISIBLE);
             formChuyenKhoa.setVisibility(View.VISIBLE);
-            formChuyenKhoa.startAnimation(left_enter);
+            formChuyenKhoa.startAnimation(right_enter);
             level = 4;
         } else if (level == 4) {
             formChuyenKhoa.setVisibility(View.INVISIBLE);
             form3.setVisibility(View.VISIBLE);
-            form3.startAnimation(left_enter);
+            form3.startAnimation(right_enter);
             level = 3;
         } else if (level == 3) {
             form3.setVisibility(View.INVISIBLE);
             form2.setVisibility(View.VISIBLE);
-            form2.startAnimation(left_enter);
+            form2.startAnimation(right_enter);
             level = 2;
         } else if (level == 2) {
             form2.setVisibility(View.INVISIBLE);
             form1.setVisibility(View.VISIBLE);
-            form1.startAnimation(left_enter);
+            form1.startAnimation(right_enter);
             level = 1;
         } else if (level == 1) {
             finish();

@@ -31,8 +31,8 @@ public class MyTagCloudLinkView extends RelativeLayout {
 	private static final int DEFAULT_TAG_TEXT_COLOR = Color.parseColor("#1a1a1a");
 	private static final int DEFAULT_DELETABLE_TEXT_COLOR =Color.parseColor("#1a1a1a");
 
-	private static final int TAG_LAYOUT_TOP_MERGIN = 10;
-	private static final int TAG_LAYOUT_LEFT_MERGIN = 10;
+	private static final int TAG_LAYOUT_TOP_MARGIN = 10;
+	private static final int TAG_LAYOUT_LEFT_MARGIN = 10;
 	private boolean mIsDeletable;
 	private int mTagLayoutColor;
 	private int mTagTextColor;
@@ -48,7 +48,7 @@ public class MyTagCloudLinkView extends RelativeLayout {
 	
 	private OnTagDeleteListener mDeleteListener;
 	private OnTagSelectListener mSelectListener;
-	private ViewTreeObserver mViewTreeObserber;
+	private ViewTreeObserver mViewTreeObserver;
 	private static final int HEIGHT_WC = ViewGroup.LayoutParams.WRAP_CONTENT;
 
 	public MyTagCloudLinkView(Context context, AttributeSet attrs) {
@@ -68,8 +68,8 @@ public class MyTagCloudLinkView extends RelativeLayout {
 		
 		//View is drawn after this getViewTreeObserver() and onGlobalLayout method. Because we want to show our tags in our custom layout, we need its height/width.
 		//Its height/width is available after view tree is build. So, add that listener and do our drawing in onGlobalLayout.
-		mViewTreeObserber = this.getViewTreeObserver();
-		mViewTreeObserber.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+		mViewTreeObserver = this.getViewTreeObserver();
+		mViewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 			
 			@Override
 			public void onGlobalLayout() {
@@ -83,15 +83,13 @@ public class MyTagCloudLinkView extends RelativeLayout {
 			}
 		});
 		
-		// Attributes are read by index, so each index must match the entry order in
-		// R.styleable.TagCloudLinkView.
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TagCloudLinkView, defStyleAttr, defStyleAttr);
-		mTagLayoutColor = a.getColor(3,DEFAULT_TAG_LAYOUT_COLOR);
-		mTagTextColor = a.getColor(4, DEFAULT_TAG_TEXT_COLOR);
-		mIsDeletable = a.getBoolean(2, false);
-		mDeletableTextColor = a.getColor(0, DEFAULT_TAG_TEXT_COLOR);
-		mTagTextSize = a.getDimension(5, DEFAULT_TEXT_SIZE);
-		mDeletableTextSize = a.getDimension(1, DEFAULT_DELETABLE_TEXT_COLOR);
+		mTagLayoutColor = a.getColor(R.styleable.TagCloudLinkView_tagLayoutColor, DEFAULT_TAG_LAYOUT_COLOR);
+		mTagTextColor = a.getColor(R.styleable.TagCloudLinkView_tagTextColor, DEFAULT_TAG_TEXT_COLOR);
+		mIsDeletable = a.getBoolean(R.styleable.TagCloudLinkView_isDeletable, false);
+		mDeletableTextColor = a.getColor(R.styleable.TagCloudLinkView_deletableTextColor, DEFAULT_TAG_TEXT_COLOR);
+		mTagTextSize = a.getDimension(R.styleable.TagCloudLinkView_tagTextSize, DEFAULT_TEXT_SIZE);
+		mDeletableTextSize = a.getDimension(R.styleable.TagCloudLinkView_deletableTextSize, DEFAULT_DELETABLE_TEXT_COLOR);
 		a.recycle();
 	}	
 	
@@ -204,26 +202,26 @@ public class MyTagCloudLinkView extends RelativeLayout {
 			lp.setMargins(0, 0, 0, 0);
 
 
-			// Strict comparison, counting the 10 px gap before every tag but the first: a tag that
+			// Strict comparison, counting the left margin before every tag but the first: a tag that
 			// exactly fills the remaining width goes to a new row. Row width starts at the
 			// horizontal padding.
-			if(mWidth > (width + tagTextIndicatorWidth + (id > 1 ? 10 : 0))) {
+			if(mWidth > (width + tagTextIndicatorWidth + (id > 1 ? TAG_LAYOUT_LEFT_MARGIN : 0))) {
 				// tag fits in the current row: place it right of the previous one
 
 				lp.addRule(RelativeLayout.ALIGN_TOP,anchorId);
 				lp.addRule(RelativeLayout.RIGHT_OF,id -1);
 
 				if(id > 1 ) {
-					// The 10 px gap is added to the running width too, so the next fit test
+					// The margin is added to the running width too, so the next fit test
 					// includes it.
-					width += 10;
-					lp.leftMargin = 10;
+					width += TAG_LAYOUT_LEFT_MARGIN;
+					lp.leftMargin = TAG_LAYOUT_LEFT_MARGIN;
 				}
 
 			} else {
 				// start a new row below the current row's anchor
 				lp.addRule(RelativeLayout.BELOW,anchorId);
-				lp.topMargin = 10;
+				lp.topMargin = TAG_LAYOUT_TOP_MARGIN;
 
 				// This tag anchors the new row; width resets to padding only, and this tag's width
 				// is added below.

@@ -120,7 +120,7 @@ public class Fragment_BaoCaoVien extends BaseFragment {
                 // an empty keyword to the filter.
                 String keyword = s.toString().trim();
                 adapter_baocaovien_frm.getFilter().filter(keyword);
-                Log.v("fukter",keyword);
+                Log.v("filter",keyword);
             }
 
             @Override

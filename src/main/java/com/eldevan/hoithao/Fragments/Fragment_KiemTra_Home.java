@@ -65,7 +65,7 @@ public class Fragment_KiemTra_Home extends Fragment {
 
     /**
      * Both buttons route here through the binding. btnKiemTra loads questions for poll_id;
-     * btnXemDapAn shows KiemTra's fragment at index 2.
+     * btnXemDapAn shows KiemTra's XEMKETQUA fragment.
      */
     public void onClick(final View v) {
 
@@ -78,7 +78,7 @@ public class Fragment_KiemTra_Home extends Fragment {
                 break;
             }
             case R.id.btnXemDapAn: {
-                kiemTra.loadFragmentByIndex(2);
+                kiemTra.loadFragmentByIndex(KiemTra.XEMKETQUA);
                 break;
 
             }

@@ -25,7 +25,6 @@ import com.eldevan.hoithao.Listener.Callback_Question;
 import com.eldevan.hoithao.Listener.Callback_Submit;
 import com.eldevan.hoithao.Listener.RadioButton.Callback_RadioButton;
 import com.eldevan.hoithao.Model.Question.Question;
-import com.eldevan.hoithao.Model.Question.QuestionItem;
 import com.eldevan.hoithao.Model.SUBMIT_ANSWER.Submit;
 import com.eldevan.hoithao.R;
 import com.eldevan.hoithao.Utils.CauTraLoi;
@@ -162,10 +161,10 @@ public class Fragment_KiemTra_LamBai extends Fragment implements Callback_Submit
      * Both entry animations run for 500 ms on contentCauhoi after a question switch.
      */
     public void init(){
-        left_enter = AnimationUtils.loadAnimation(getContext(), R.anim.right_enter);
-        left_enter.setDuration(500);
-        right_enter = AnimationUtils.loadAnimation(getContext(),R.anim.left_enter);
+        right_enter = AnimationUtils.loadAnimation(getContext(), R.anim.right_enter);
         right_enter.setDuration(500);
+        left_enter = AnimationUtils.loadAnimation(getContext(),R.anim.left_enter);
+        left_enter.setDuration(500);
     }
 
 
@@ -183,9 +182,9 @@ public class Fragment_KiemTra_LamBai extends Fragment implements Callback_Submit
         cauhoi.setText(kiemTra.questionItemList.get(cauhientai).getTencauhoi());
         for (int i = 0; i < question.getQuestion().size(); i++) {
             CauTraLoi cauHoi = new CauTraLoi(getContext());
-            cauHoi.setCauHoi(((QuestionItem) question.getQuestion().get(i)).getAnswer());
-            cauHoi.setCautraloi_id(((QuestionItem) question.getQuestion().get(i)).getAnswerId());
-            if (((QuestionItem) question.getQuestion().get(i)).getIschosen().contains("1")) {
+            cauHoi.setCauHoi(question.getQuestion().get(i).getAnswer());
+            cauHoi.setCautraloi_id(question.getQuestion().get(i).getAnswerId());
+            if (question.getQuestion().get(i).getIschosen().contains("1")) {
                 cauHoi.setTrue(true);
             } else {
                 cauHoi.setTrue(false);
@@ -254,7 +253,7 @@ public class Fragment_KiemTra_LamBai extends Fragment implements Callback_Submit
 
                         String cautraloi_id = "";
                         if (getCauTraLoi() != -1){
-                            cautraloi_id = ((QuestionItem) question.getQuestion().get(getCauTraLoi())).getAnswerId() + "";
+                            cautraloi_id = question.getQuestion().get(getCauTraLoi()).getAnswerId() + "";
                         }
                         Log.v("cautraloi_id",cautraloi_id);
                         kiemTra.presenter_kiemTra.chuyencauhoi(kiemTra.questionItemList.get(cauhientai).getQuestionId(),
@@ -274,7 +273,7 @@ public class Fragment_KiemTra_LamBai extends Fragment implements Callback_Submit
                         cauhientai ++;
                         String cautraloi_id = "";
                         if (getCauTraLoi() != -1){
-                            cautraloi_id = ((QuestionItem) question.getQuestion().get(getCauTraLoi())).getAnswerId() + "";
+                            cautraloi_id = question.getQuestion().get(getCauTraLoi()).getAnswerId() + "";
                         }
                         Log.v("cautraloi_id",cautraloi_id);
                         kiemTra.presenter_kiemTra.chuyencauhoi(kiemTra.questionItemList.get(cauhientai).getQuestionId(),
@@ -352,7 +351,7 @@ public class Fragment_KiemTra_LamBai extends Fragment implements Callback_Submit
         try {
             createCauTraLoi(question);
             if (isBack){
-                contentCauhoi.startAnimation(right_enter);
+                contentCauhoi.startAnimation(left_enter);
                 dongmoNextButton(true);
                 if (cauhientai == 0) {
                     dongmoBackButton(false);
@@ -363,7 +362,7 @@ public class Fragment_KiemTra_LamBai extends Fragment implements Callback_Submit
 
             }
             else{
-                contentCauhoi.startAnimation(left_enter);
+                contentCauhoi.startAnimation(right_enter);
                 dongmoBackButton(true);
                 if (cauhientai >= kiemTra.questionItemList.size() - 1) {
                     dongmoNextButton(false);
@@ -414,9 +413,9 @@ public class Fragment_KiemTra_LamBai extends Fragment implements Callback_Submit
     }
 
     /**
-     * btnXemTruoc handler; switches KiemTra to fragment index 3.
+     * btnXemTruoc handler; switches KiemTra to its XEMLAI fragment.
      */
     public void onClick() {
-        kiemTra.loadFragmentByIndex(3);
+        kiemTra.loadFragmentByIndex(KiemTra.XEMLAI);
     }
 }

@@ -70,8 +70,8 @@ public class Fragment_ThiThu_LamBai extends Fragment implements Callback_ThiThu_
     ThiThu thiThu;
 
     Unbinder unbinder;
-    Animation left_enter;
     Animation right_enter;
+    Animation left_enter;
     Context context;
     /**
      * Index into thiThu.questionItemList. The button handlers keep it within 0 to size - 1.
@@ -186,11 +186,11 @@ public class Fragment_ThiThu_LamBai extends Fragment implements Callback_ThiThu_
     }
 
     @Override
-    public void nhanketqua(int id, String tennhom) {
+    public void nhanketqua(int index, String traloi) {
         // -1 means no answer was selected
-        if (id != -1) {
-            // Only the group name is sent; id is used just for the check above.
-            thiThu.presenter_thiThu.putTraLoi(tennhom, this);
+        if (index != -1) {
+            // Only the answer is sent; index is used just for the check above.
+            thiThu.presenter_thiThu.putTraLoi(traloi, this);
         }
     }
 
@@ -255,19 +255,19 @@ public class Fragment_ThiThu_LamBai extends Fragment implements Callback_ThiThu_
     ThiThuQuestionChiTiet question;
 
     @Override
-    public void layketquathanhcong(ThiThuQuestionChiTiet query, boolean islast) {
+    public void layketquathanhcong(ThiThuQuestionChiTiet thiThuQuestionChiTiet, boolean isBack) {
 
         Utils.hideDialog();
         try {
-            createCauTraLoi(query);
-            if (islast == true) {
-                contentCauhoi.startAnimation(right_enter);
+            createCauTraLoi(thiThuQuestionChiTiet);
+            if (isBack == true) {
+                contentCauhoi.startAnimation(left_enter);
                 dongmoNextButton(true);
 
                 if (cauhientai == 0) dongmoBackButton(false);
                 else dongmoBackButton(true);
             } else {
-                contentCauhoi.startAnimation(left_enter);
+                contentCauhoi.startAnimation(right_enter);
                 dongmoBackButton(true);
 
                 if (cauhientai >= thiThu.questionItemList.size() - 1) dongmoNextButton(false);
@@ -303,11 +303,11 @@ public class Fragment_ThiThu_LamBai extends Fragment implements Callback_ThiThu_
 
     public void init() {
         // Both animations are forced to 500 ms, whatever duration the resource sets.
-        left_enter = AnimationUtils.loadAnimation(getContext(), R.anim.right_enter);
-        left_enter.setDuration(500);
-
-        right_enter = AnimationUtils.loadAnimation(getContext(), R.anim.left_enter);
+        right_enter = AnimationUtils.loadAnimation(getContext(), R.anim.right_enter);
         right_enter.setDuration(500);
+
+        left_enter = AnimationUtils.loadAnimation(getContext(), R.anim.left_enter);
+        left_enter.setDuration(500);
     }
 
 }

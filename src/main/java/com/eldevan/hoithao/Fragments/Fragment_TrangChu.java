@@ -155,7 +155,6 @@ public class Fragment_TrangChu extends BaseFragment {
 
     void initMenuChinh() {
         dataMenu = new ArrayList<>();
-        dataMenu = new ArrayList<>();
         menuAdapter = new MenuAdapter(getContext(), dataMenu);
         menuChinh.setAdapter(menuAdapter);
         menuChinh.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -289,7 +288,6 @@ public class Fragment_TrangChu extends BaseFragment {
     }
 
     public void initMenu(boolean logined) {
-        dataMenu = new ArrayList<>();
         dataMenu = new ArrayList<>();
         dataMenu.add(new ItemMenu(0, R.mipmap.ic_cd, "Chương trình"));
         dataMenu.add(new ItemMenu(1, R.mipmap.ic_lichsuxacnhan, "CME"));

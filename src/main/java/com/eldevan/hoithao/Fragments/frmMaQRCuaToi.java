@@ -123,16 +123,16 @@ public class frmMaQRCuaToi extends BaseFragment {
     public void hienthiBarcode(String content) {
         // The previous code is hidden while the new one is encoded.
         card.setVisibility(View.GONE);
-        loadImgaeFromCode task = new loadImgaeFromCode(getContext());
+        LoadImageFromCode task = new LoadImageFromCode(getContext());
         task.execute(content);
 
     }
 
-    class loadImgaeFromCode extends AsyncTask<String, String, String> {
+    class LoadImageFromCode extends AsyncTask<String, String, String> {
         Context mContext;
         String noidung = "";
 
-        public loadImgaeFromCode(Context mContext) {
+        public LoadImageFromCode(Context mContext) {
             this.mContext = mContext;
         }
 
@@ -168,7 +168,7 @@ public class frmMaQRCuaToi extends BaseFragment {
         protected String doInBackground(String... strings) {
             try {
                 noidung = strings[0];
-                bitmap = TextToImageEncode(strings[0]);
+                bitmap = textToImageEncode(strings[0]);
 
             } catch (WriterException e) {
                 e.printStackTrace();
@@ -180,16 +180,16 @@ public class frmMaQRCuaToi extends BaseFragment {
     /**
      * On IllegalArgumentException from the writer, this returns null and the card stays hidden.
      */
-    Bitmap TextToImageEncode(String Value) throws WriterException {
+    Bitmap textToImageEncode(String value) throws WriterException {
         BitMatrix bitMatrix;
         try {
             bitMatrix = new MultiFormatWriter().encode(
-                    Value,
+                    value,
                     BarcodeFormat.QR_CODE,
                     QRcodeWidth, QRcodeWidth, null
             );
 
-        } catch (IllegalArgumentException Illegalargumentexception) {
+        } catch (IllegalArgumentException e) {
 
             return null;
         }
