@@ -123,7 +123,7 @@ public interface ApiService {
 
 	@FormUrlEncoded
 	@POST("v1/public/hoinghi/profile")
-	Call<Profile> loadProFile(@Field("hoinghi_id") String id,
+	Call<Profile> loadProfile(@Field("hoinghi_id") String id,
 	                          @Field("thanhvien_id") String thanhvien_id);
 
 	@FormUrlEncoded
@@ -229,7 +229,7 @@ public interface ApiService {
 
 	@FormUrlEncoded
 	@POST("v1/hoinghi/review")
-	Call<Review> load_ReView(@Field("poll_id") String poll_id,
+	Call<Review> load_Review(@Field("poll_id") String poll_id,
 	                         @Field("token") String token);
 
 	@FormUrlEncoded
@@ -285,7 +285,7 @@ public interface ApiService {
 
 	@FormUrlEncoded
 	@POST("v1/hoinghi/barcode/quetma")
-	Call<ThongTinBarcode> load__thongtin_barcode(@Field("token") String token,
+	Call<ThongTinBarcode> load_thongtin_barcode(@Field("token") String token,
 	                                             @Field("barcode") String barcode);
 
 }

@@ -140,12 +140,12 @@ public class ApiServiceIml {
     }
     // Đăng Nhập
 
-    public void dangnhap(String username, String password, String deviceId, String token, final Callback_DangNhap dataCallback){
+    public void dangnhap(String username, String password, String hoinghi_id, String chuyende_id, final Callback_DangNhap dataCallback){
 
         apiService = ApiService.retrofit.create(ApiService.class);
         // The login reply is converted straight into DangNhap. Any HTTP reply, whatever its
         // status, goes to dangnhapthanhcong.
-        apiService.checkDangNhap(username,password,deviceId,token).enqueue(new Callback<DangNhap>() {
+        apiService.checkDangNhap(username,password,hoinghi_id,chuyende_id).enqueue(new Callback<DangNhap>() {
             @Override
             public void onResponse(Call<DangNhap> call, Response<DangNhap> response) {
                 dataCallback.dangnhapthanhcong(response.body());
@@ -192,9 +192,9 @@ public class ApiServiceIml {
         });
     }
 
-    public void laydanhsach_BAOCAOVIEN(String token, final Callback_BaoCaoVien dataCallback){
+    public void laydanhsach_BAOCAOVIEN(String hoinghi_id, final Callback_BaoCaoVien dataCallback){
         apiService = ApiService.retrofit.create(ApiService.class);
-        apiService.laydanhsachBCV(token).enqueue(new Callback<Bcv>() {
+        apiService.laydanhsachBCV(hoinghi_id).enqueue(new Callback<Bcv>() {
             @Override
             public void onResponse(Call<Bcv> call, Response<Bcv> response) {
                 dataCallback.laythanhcong(response.body());
@@ -208,9 +208,9 @@ public class ApiServiceIml {
         
     }
 
-    public void laydanhsach_CME(String token, String id,final Callback_CME dataCallback){
+    public void laydanhsach_CME(String token, String hoinghi_id,final Callback_CME dataCallback){
         apiService = ApiService.retrofit.create(ApiService.class);
-        apiService.laydanhsachCME(token,id).enqueue(new Callback<Cme>() {
+        apiService.laydanhsachCME(token,hoinghi_id).enqueue(new Callback<Cme>() {
             @Override
             public void onResponse(Call<Cme> call, Response<Cme> response) {
                 dataCallback.layketquathanhcong(response.body());
@@ -224,11 +224,12 @@ public class ApiServiceIml {
     }
 
     /**
-     * Sends both ids to ApiService.themgiohang_hoinghi. The reply is an AddGioHangHoiNghi.
+     * Sends the conference id and its price to ApiService.themgiohang_hoinghi. The reply is an
+     * AddGioHangHoiNghi.
      */
-    public void themgiohang_HoiNghi(String token, String id, String id2, final Callback_AddHoiNghi dataCallback){
+    public void themgiohang_HoiNghi(String token, String hoinghi_id, String price, final Callback_AddHoiNghi dataCallback){
         apiService = ApiService.retrofit.create(ApiService.class);
-        apiService.themgiohang_hoinghi(token,id,id2).enqueue(new Callback<AddGioHangHoiNghi>() {
+        apiService.themgiohang_hoinghi(token,hoinghi_id,price).enqueue(new Callback<AddGioHangHoiNghi>() {
             @Override
             public void onResponse(Call<AddGioHangHoiNghi> call, Response<AddGioHangHoiNghi> response) {
                 dataCallback.laythanhcong(response.body());
@@ -246,11 +247,11 @@ public class ApiServiceIml {
      * AddGioHangCME. The arity alone picks this overload rather than the three-argument one used
      * by themgiohang_HoiNghi.
      */
-    public void themgiohang_CME(String token, String id, final Callback_Add_CME dataCallback){
+    public void themgiohang_CME(String token, String chuyende_id, final Callback_Add_CME dataCallback){
         apiService = ApiService.retrofit.create(ApiService.class);
         // The argument count selects the overload, so adding or dropping an argument here changes
         // both the endpoint and the reply type.
-        apiService.themgiohang_hoinghi(token,id).enqueue(new Callback<AddGioHangCME>() {
+        apiService.themgiohang_hoinghi(token,chuyende_id).enqueue(new Callback<AddGioHangCME>() {
             @Override
             public void onResponse(Call<AddGioHangCME> call, Response<AddGioHangCME> response) {
                 dataCallback.laythanhcong(response.body());
@@ -278,9 +279,9 @@ public class ApiServiceIml {
         });
     }
 
-    public void del_GioHang(String token, String id ,final Callback_DelGioHang dataCallback){
+    public void del_GioHang(String token, String giohangchitiet_id ,final Callback_DelGioHang dataCallback){
         apiService = ApiService.retrofit.create(ApiService.class);
-        apiService.delGioHang(token,id).enqueue(new Callback<DelGioHang>() {
+        apiService.delGioHang(token,giohangchitiet_id).enqueue(new Callback<DelGioHang>() {
             @Override
             public void onResponse(Call<DelGioHang> call, Response<DelGioHang> response) {
                 dataCallback.layketquathanhcong(response.body());
@@ -293,9 +294,9 @@ public class ApiServiceIml {
         });
     }
 
-    public void load_CTPhien(String token, String id, final Callback_Load_CTPhien dataCallback){
+    public void load_CTPhien(String chuyende_id, String token, final Callback_Load_CTPhien dataCallback){
         apiService = ApiService.retrofit.create(ApiService.class);
-        apiService.loadChiTietPhien(token,id).enqueue(new Callback<CTPhien>() {
+        apiService.loadChiTietPhien(chuyende_id,token).enqueue(new Callback<CTPhien>() {
             @Override
             public void onResponse(Call<CTPhien> call, Response<CTPhien> response) {
                 dataCallback.layketquathanhcong(response.body());
@@ -308,9 +309,9 @@ public class ApiServiceIml {
             }
         });
     }
-    public void load_KeyTimKiem(String token, final Callback_LoadKeyTimKiem dataCallback){
+    public void load_KeyTimKiem(String hoinghi_id, final Callback_LoadKeyTimKiem dataCallback){
         apiService = ApiService.retrofit.create(ApiService.class);
-        apiService.loadKeyTimKiem(token).enqueue(new Callback<TimKiem>() {
+        apiService.loadKeyTimKiem(hoinghi_id).enqueue(new Callback<TimKiem>() {
             @Override
             public void onResponse(Call<TimKiem> call, Response<TimKiem> response) {
                 dataCallback.layketquathanhcong(response.body());
@@ -324,9 +325,9 @@ public class ApiServiceIml {
         });
     }
 
-    public void timkiem_dieukien(String token, String key, String type, final Callback_TKDK dataCallback){
+    public void timkiem_dieukien(String ngay, String hoitruong, String baocaovien, final Callback_TKDK dataCallback){
         apiService = ApiService.retrofit.create(ApiService.class);
-        apiService.timkiem_dieukien(token,key,type).enqueue(new Callback<TKDK>() {
+        apiService.timkiem_dieukien(ngay,hoitruong,baocaovien).enqueue(new Callback<TKDK>() {
             @Override
             public void onResponse(Call<TKDK> call, Response<TKDK> response) {
                 dataCallback.layketquathanhcong(response.body());
@@ -339,9 +340,9 @@ public class ApiServiceIml {
         });
     }
 
-    public void load_Profile(String token, String id , final Callback_Profile dataCallback){
+    public void load_Profile(String hoinghi_id, String thanhvien_id , final Callback_Profile dataCallback){
         apiService = ApiService.retrofit.create(ApiService.class);
-        apiService.loadProFile(token,id).enqueue(new Callback<Profile>() {
+        apiService.loadProfile(hoinghi_id,thanhvien_id).enqueue(new Callback<Profile>() {
             @Override
             public void onResponse(Call<Profile> call, Response<Profile> response) {
                 dataCallback.layketquathanhcong(response.body());
@@ -354,9 +355,9 @@ public class ApiServiceIml {
         });
     }
 
-    public void load_lichsu(String token, String id , final Callback_LichSu dataCallback){
+    public void load_lichsu(String hoinghi_id, String token , final Callback_LichSu dataCallback){
         apiService = ApiService.retrofit.create(ApiService.class);
-        apiService.loadLichSu(token,id).enqueue(new Callback<LichSu>() {
+        apiService.loadLichSu(hoinghi_id,token).enqueue(new Callback<LichSu>() {
             @Override
             public void onResponse(Call<LichSu> call, Response<LichSu> response) {
                 dataCallback.layketquathanhcong(response.body());
@@ -370,9 +371,9 @@ public class ApiServiceIml {
         });
     }
 
-    public void load_nhataitro(String token , final Callback_NhaTaiTro dataCallback){
+    public void load_nhataitro(String hoinghi_id , final Callback_NhaTaiTro dataCallback){
         apiService = ApiService.retrofit.create(ApiService.class);
-        apiService.loadNhaTaiTro(token).enqueue(new Callback<NhaTaiTro>() {
+        apiService.loadNhaTaiTro(hoinghi_id).enqueue(new Callback<NhaTaiTro>() {
             @Override
             public void onResponse(Call<NhaTaiTro> call, Response<NhaTaiTro> response) {
                 dataCallback.layketquathanhcong(response.body());
@@ -385,9 +386,9 @@ public class ApiServiceIml {
         });
     }
 
-    public void load_phiencon(String token, final Callback_LoadPhienCon dataCallback){
+    public void load_phiencon(String chuyendechitiet_id, final Callback_LoadPhienCon dataCallback){
         apiService = ApiService.retrofit.create(ApiService.class);
-        apiService.loadPhienCon(token).enqueue(new Callback<PhienCon>() {
+        apiService.loadPhienCon(chuyendechitiet_id).enqueue(new Callback<PhienCon>() {
             @Override
             public void onResponse(Call<PhienCon> call, Response<PhienCon> response) {
                 dataCallback.layketquathanhcong(response.body());
@@ -401,12 +402,12 @@ public class ApiServiceIml {
 
 
     /**
-     * Lists registrations for the given CME id. The result goes to layketquathanhcong on the
-     * listener.
+     * Lists what can be registered for the given conference. The result goes to
+     * layketquathanhcong on the listener.
      */
-    public void laydanhsach_DKHNCME(String token,  String idCME, final Callback_DKHNCME dataCallback) {
+    public void laydanhsach_DKHNCME(String token,  String hoinghi_id, final Callback_DKHNCME dataCallback) {
         apiService = ApiService.retrofit.create(ApiService.class);
-        apiService.laydanhsach_DKHNCME(token,idCME).enqueue(new Callback<ListDangKy>() {
+        apiService.laydanhsach_DKHNCME(token,hoinghi_id).enqueue(new Callback<ListDangKy>() {
             @Override
             public void onResponse(Call<ListDangKy> call, Response<ListDangKy> response) {
                 dataCallback.layketquathanhcong(response.body());
@@ -440,9 +441,9 @@ public class ApiServiceIml {
 
     // Cuộc họp Vệ Tinh
 
-    public void loaddanhsach_VeTinh (String token , final Callback_VeTinh dataCallback){
+    public void loaddanhsach_VeTinh (String hoinghi_id , final Callback_VeTinh dataCallback){
         apiService = ApiService.retrofit.create(ApiService.class);
-        apiService.laydanhsach_VeTinh(token).enqueue(new Callback<VeTinh>() {
+        apiService.laydanhsach_VeTinh(hoinghi_id).enqueue(new Callback<VeTinh>() {
             @Override
             public void onResponse(Call<VeTinh> call, Response<VeTinh> response) {
                 dataCallback.layketquathanhcong(response.body());
@@ -455,9 +456,9 @@ public class ApiServiceIml {
         });
     }
     //Poll
-    public void load_Poll(String token, String id , final Callback_Poll dataCallback){
+    public void load_Poll(String chuyende_id, String token , final Callback_Poll dataCallback){
         apiService = ApiService.retrofit.create(ApiService.class);
-        apiService.load_Poll(token,id).enqueue(new Callback<PollInfo>() {
+        apiService.load_Poll(chuyende_id,token).enqueue(new Callback<PollInfo>() {
             @Override
             public void onResponse(Call<PollInfo> call, Response<PollInfo> response) {
                 dataCallback.layketquathanhcong(response.body());
@@ -469,9 +470,9 @@ public class ApiServiceIml {
             }
         });
     }
-    public void load_ListQuestion(String token, String id , final Callback_ListQuestion dataCallback){
+    public void load_ListQuestion(String poll_id, String token , final Callback_ListQuestion dataCallback){
         apiService = ApiService.retrofit.create(ApiService.class);
-        apiService.load_ListQuestion(token,id).enqueue(new Callback<ListQuestion>() {
+        apiService.load_ListQuestion(poll_id,token).enqueue(new Callback<ListQuestion>() {
             @Override
             public void onResponse(Call<ListQuestion> call, Response<ListQuestion> response) {
                 dataCallback.layketquathanhcong(response.body());
@@ -484,9 +485,9 @@ public class ApiServiceIml {
         });
     }
 
-    public void load_Question(String token, String id , final Callback_Question dataCallback){
+    public void load_Question(String question_id, String token , final Callback_Question dataCallback){
         apiService = ApiService.retrofit.create(ApiService.class);
-        apiService.load_Question(token,id).enqueue(new Callback<Question>() {
+        apiService.load_Question(question_id,token).enqueue(new Callback<Question>() {
             @Override
             public void onResponse(Call<Question> call, Response<Question> response) {
                 dataCallback.layketquathanhcong(response.body());
@@ -503,11 +504,10 @@ public class ApiServiceIml {
      * isTruoc is not sent to the server. It is final so the callback can capture it and return it
      * unchanged, which lets the listener tell which request the reply belongs to.
      */
-    public void chuyencauhoi(String token, String id ,String idquession , String step, final boolean isTruoc, final Callback_ChuyenCauHoi dataCallback){
+    public void chuyencauhoi(String question_id, String token ,String answerquestion_id , String answer_id, final boolean isTruoc, final Callback_ChuyenCauHoi dataCallback){
         apiService = ApiService.retrofit.create(ApiService.class);
-        // The step argument goes to chuyen_cauhoi as a string. The reply is parsed as the same
-        // Question model that load_Question uses.
-        apiService.chuyen_cauhoi(token,id,idquession,step).enqueue(new Callback<Question>() {
+        // The reply is parsed as the same Question model that load_Question uses.
+        apiService.chuyen_cauhoi(question_id,token,answerquestion_id,answer_id).enqueue(new Callback<Question>() {
             @Override
             public void onResponse(Call<Question> call, Response<Question> response) {
                 // Passes back the isTruoc flag the caller gave, not a value from the reply.
@@ -521,9 +521,9 @@ public class ApiServiceIml {
         });
     }
 
-    public void load_Review(String token, String id , final Callback_Review dataCallback){
+    public void load_Review(String poll_id, String token , final Callback_Review dataCallback){
         apiService = ApiService.retrofit.create(ApiService.class);
-        apiService.load_ReView(token,id).enqueue(new Callback<Review>() {
+        apiService.load_Review(poll_id,token).enqueue(new Callback<Review>() {
             @Override
             public void onResponse(Call<Review> call, Response<Review> response) {
                 dataCallback.layketquathanhcong(response.body());
@@ -537,11 +537,11 @@ public class ApiServiceIml {
     }
 
     /**
-     * Sends only the id to submit_cautraloi. The reply is a Submit.
+     * Sends the answer id with the token to submit_cautraloi. The reply is a Submit.
      */
-    public void submit_cautraloi(String token, String id , final Callback_Submit dataCallback){
+    public void submit_cautraloi(String answer_id, String token , final Callback_Submit dataCallback){
         apiService = ApiService.retrofit.create(ApiService.class);
-        apiService.submit_cautraloi(token,id).enqueue(new Callback<Submit>() {
+        apiService.submit_cautraloi(answer_id,token).enqueue(new Callback<Submit>() {
             @Override
             public void onResponse(Call<Submit> call, Response<Submit> response) {
                 dataCallback.layketquathanhcong(response.body());
@@ -556,9 +556,9 @@ public class ApiServiceIml {
         });
     }
 
-    public void load_xemketquat(String token, String id , final Callback_XemKetQua dataCallback){
+    public void load_xemketqua(String poll_id, String token , final Callback_XemKetQua dataCallback){
         apiService = ApiService.retrofit.create(ApiService.class);
-        apiService.load_xemketqua(token,id).enqueue(new Callback<KetQua>() {
+        apiService.load_xemketqua(poll_id,token).enqueue(new Callback<KetQua>() {
             @Override
             public void onResponse(Call<KetQua> call, Response<KetQua> response) {
                 dataCallback.layketquathanhcong(response.body());
@@ -574,9 +574,9 @@ public class ApiServiceIml {
         });
     }
 
-    public void load_khoitaochat(String token, String id , final Callback_KhoiTaoChat dataCallback){
+    public void load_khoitaochat(String hoinghi_id, String token , final Callback_KhoiTaoChat dataCallback){
         apiService = ApiService.retrofit.create(ApiService.class);
-        apiService.load_khoitaochat(token,id).enqueue(new Callback<ChatKhoiTao>() {
+        apiService.load_khoitaochat(hoinghi_id,token).enqueue(new Callback<ChatKhoiTao>() {
             @Override
             public void onResponse(Call<ChatKhoiTao> call, Response<ChatKhoiTao> response) {
                 dataCallback.layketquathanhcong(response.body());
@@ -593,9 +593,9 @@ public class ApiServiceIml {
      * The date string is passed through unchanged. Its format is whatever load_chat_loc_ngay
      * expects.
      */
-    public void load_locngay(String token, String id, String date, final Callback_LocNgay dataCallback){
+    public void load_locngay(String hoinghi_id, String token, String date, final Callback_LocNgay dataCallback){
         apiService = ApiService.retrofit.create(ApiService.class);
-        apiService.load_chat_loc_ngay(token,id, date).enqueue(new Callback<ChatLocNgay>() {
+        apiService.load_chat_loc_ngay(hoinghi_id,token, date).enqueue(new Callback<ChatLocNgay>() {
             @Override
             public void onResponse(Call<ChatLocNgay> call, Response<ChatLocNgay> response) {
                 dataCallback.layketquathanhcong(response.body());
@@ -624,13 +624,13 @@ public class ApiServiceIml {
     }
 
     /**
-     * The type argument is passed through unchanged.
+     * The conference id is passed through unchanged.
      */
-    public void load_listBarcode(String token,String type, final Callback_ListBarcode dataCallback){
+    public void load_listBarcode(String token,String hoinghi_id, final Callback_ListBarcode dataCallback){
         apiService = ApiService.retrofit.create(ApiService.class);
         // The third argument is the literal "v1/hoinghi/barcode" on every call, so callers cannot
         // choose it.
-        apiService.load_ListBarcode(token,type,"v1/hoinghi/barcode").enqueue(new Callback<Barcode>() {
+        apiService.load_ListBarcode(token,hoinghi_id,"v1/hoinghi/barcode").enqueue(new Callback<Barcode>() {
             @Override
             public void onResponse(Call<Barcode> call, Response<Barcode> response) {
                 dataCallback.layketquathanhcong(response.body());
@@ -643,9 +643,9 @@ public class ApiServiceIml {
         });
     }
 
-    public void load_thongtin_barcode(String token,String id, final Callback_ThongTinBarcode dataCallback){
+    public void load_thongtin_barcode(String token,String barcode, final Callback_ThongTinBarcode dataCallback){
         apiService = ApiService.retrofit.create(ApiService.class);
-        apiService.load__thongtin_barcode(token,id).enqueue(new Callback<ThongTinBarcode>() {
+        apiService.load_thongtin_barcode(token,barcode).enqueue(new Callback<ThongTinBarcode>() {
             @Override
             public void onResponse(Call<ThongTinBarcode> call, Response<ThongTinBarcode> response) {
                 dataCallback.layketquathanhcong(response.body());
@@ -659,11 +659,12 @@ public class ApiServiceIml {
     }
 
     /**
-     * id1 and id2 are passed to load_xacnhan_barcode in the same order they are received.
+     * The barcode and the endpoint that its lookup named are passed to load_xacnhan_barcode as
+     * they are received.
      */
-    public void load_xacnhan_barcode(String token,String id1,String id2, final Callback_XacNhan_Barcode dataCallback){
+    public void load_xacnhan_barcode(String token,String barcode,String fullUrl, final Callback_XacNhan_Barcode dataCallback){
         apiService = ApiService.retrofit.create(ApiService.class);
-        apiService.load_xacnhan_barcode(token,id1,id2).enqueue(new Callback<XacNhanBarcode>() {
+        apiService.load_xacnhan_barcode(token,barcode,fullUrl).enqueue(new Callback<XacNhanBarcode>() {
             @Override
             public void onResponse(Call<XacNhanBarcode> call, Response<XacNhanBarcode> response) {
                 dataCallback.layketquathanhcong(response.body());
@@ -676,9 +677,9 @@ public class ApiServiceIml {
         });
     }
 
-    public void load_chitiet_nhataitro(String token, final Callback_ChiTietTaiTro dataCallback){
+    public void load_chitiet_nhataitro(String hangtaitro_hoinghi_id, final Callback_ChiTietTaiTro dataCallback){
         apiService = ApiService.retrofit.create(ApiService.class);
-        apiService.load_chitiet_nhataitro(token).enqueue(new Callback<ChiTietTaiTro>() {
+        apiService.load_chitiet_nhataitro(hangtaitro_hoinghi_id).enqueue(new Callback<ChiTietTaiTro>() {
             @Override
             public void onResponse(Call<ChiTietTaiTro> call, Response<ChiTietTaiTro> response) {
                 dataCallback.layketquathanhcong(response.body());
@@ -695,9 +696,9 @@ public class ApiServiceIml {
      * The thi thu list is parsed into the Poll model from the ThiThu package. This is not the
      * PollInfo model that load_Poll uses.
      */
-    public void load_ThiThu(String token, String idHoiNghi, final Callback_ThiThu dataCallback){
+    public void load_ThiThu(String token, String chuyende_id, final Callback_ThiThu dataCallback){
         apiService = ApiService.retrofit.create(ApiService.class);
-        apiService.laydanhsachThiThu(token,idHoiNghi).enqueue(new Callback<Poll>() {
+        apiService.laydanhsachThiThu(token,chuyende_id).enqueue(new Callback<Poll>() {
             @Override
             public void onResponse(Call<Poll> call, Response<Poll> response) {
                 dataCallback.layketquathanhcong(response.body());
@@ -770,9 +771,9 @@ public class ApiServiceIml {
      * isTruoc is captured by the callback and returned with the reply. It is not part of the
      * request.
      */
-    public void chuyencauhoi_thithu(String token , String idcauhoi , final boolean isTruoc , final Callback_ChuyenCauHoi_ThiThu dataCallback) {
+    public void chuyencauhoi_thithu(String idcauhoi , String token , final boolean isTruoc , final Callback_ChuyenCauHoi_ThiThu dataCallback) {
         apiService = ApiService.retrofit.create(ApiService.class);
-        apiService.load_thithu_question_chitiet(idcauhoi,token).enqueue(new Callback<ThiThuQuestionChiTiet>() {
+        apiService.load_thithu_question_chitiet(token,idcauhoi).enqueue(new Callback<ThiThuQuestionChiTiet>() {
             @Override
             public void onResponse(Call<ThiThuQuestionChiTiet> call, Response<ThiThuQuestionChiTiet> response) {
                 // Returns the caller's isTruoc flag together with the parsed question detail.
@@ -788,12 +789,12 @@ public class ApiServiceIml {
     }
 
     /**
-     * Sends the thi thu id to lenh_batdaubaithi. The LenhBatDau reply goes to the listener
+     * Sends the class's id to lenh_batdaubaithi. The LenhBatDau reply goes to the listener
      * unchanged.
      */
-    public void lenh_batdau(String token, String idthithu, final Callback_LenhBatDau dataCallback){
+    public void lenh_batdau(String chuyende_id, String token, final Callback_LenhBatDau dataCallback){
         apiService = ApiService.retrofit.create(ApiService.class);
-        apiService.lenh_batdaubaithi(token,idthithu).enqueue(new Callback<LenhBatDau>() {
+        apiService.lenh_batdaubaithi(chuyende_id,token).enqueue(new Callback<LenhBatDau>() {
             @Override
             public void onResponse(Call<LenhBatDau> call, Response<LenhBatDau> response) {
                 dataCallback.layketquathanhcong(response.body());
