@@ -43,7 +43,7 @@ public class Adapter_GioHang extends RecyclerView.Adapter<Adapter_GioHang.MyView
         // The context and progress dialog are taken again for each created holder, so the field
         // holds the latest one.
         context = parent.getContext();
-        progressDialog = new ProgressDialog(context, Utils.getProgressDailogStyle());
+        progressDialog = new ProgressDialog(context, Utils.getProgressDialogStyle());
         return new MyViewHolder(view);
     }
 

@@ -148,7 +148,7 @@ public class Adapter_baocaovien_FRM  extends BaseAdapter implements Filterable {
                 if (constraint != null && constraint.toString().length() > 0) {
                     for (int i = 0; i < mOriginalData.size(); i++) {
                         BaocaovienItem item = mOriginalData.get(i);
-                        if (convertUnsigned.ConvertString(item.getTen().toLowerCase()).contains(convertUnsigned.ConvertString("" + constraint).toLowerCase())) {
+                        if (convertUnsigned.convertString(item.getTen().toLowerCase()).contains(convertUnsigned.convertString("" + constraint).toLowerCase())) {
                             tempList.add(mOriginalData.get(i));
                         }
                     }

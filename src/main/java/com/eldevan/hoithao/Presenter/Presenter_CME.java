@@ -117,11 +117,11 @@ public class Presenter_CME extends BasePresenter {
         ((CEM) context).dongchon();
         apiServiceIml.themgiohang_CME(Utils.getToken(context), chuyende_id, new Callback_Add_CME() {
             @Override
-            public void laythanhcong(AddGioHangCME cme) {
+            public void laythanhcong(AddGioHangCME addGioHangCME) {
                 try {
-                    if (cme.isSuccess() == true) {
+                    if (addGioHangCME.isSuccess() == true) {
                         // Stores the returned cart count as text, e.g. 3 becomes "3".
-                        Utils.saveGioHang(context, cme.getGiohang() + "");
+                        Utils.saveGioHang(context, addGioHangCME.getGiohang() + "");
                         Utils.showDaThemGioHang(context);
                         // Reloads the list so the register button reflects the newly added item.
                         laydanhsach_CME();
@@ -148,24 +148,24 @@ public class Presenter_CME extends BasePresenter {
     public void load_Poll(String chuyende_id, String tenchuyende) {
         apiServiceIml.load_Poll(chuyende_id, Utils.getToken(context), new Callback_Poll() {
             @Override
-            public void layketquathanhcong(PollInfo cme) {
+            public void layketquathanhcong(PollInfo pollInfo) {
                 try {
-                    if (cme.isSuccess() == true) {
+                    if (pollInfo.isSuccess() == true) {
                         Intent intent = new Intent(context, KiemTra.class);
-                        intent.putExtra("poll_id", cme.getPoll().get(0).getPollId());
+                        intent.putExtra("poll_id", pollInfo.getPoll().get(0).getPollId());
                         intent.putExtra("chuyende_id", chuyende_id);
                         intent.putExtra("tenchuyende", tenchuyende);
-                        intent.putExtra("question_count", cme.getPoll().get(0).getQuestionCount());
-                        intent.putExtra("duration", cme.getPoll().get(0).getDuration());
+                        intent.putExtra("question_count", pollInfo.getPoll().get(0).getQuestionCount());
+                        intent.putExtra("duration", pollInfo.getPoll().get(0).getDuration());
                         // String concatenation stores donvi as a String extra whatever its type.
-                        intent.putExtra("donvi", "" + cme.getPoll().get(0).getDonvi());
+                        intent.putExtra("donvi", "" + pollInfo.getPoll().get(0).getDonvi());
                         // A null start date is passed as "", so the receiving activity always gets
                         // a String.
-                        intent.putExtra("ngaybatdau", cme.getPoll().get(0).getNgaybatdau() != null ? "" + cme.getPoll().get(0).getNgaybatdau() : "");
+                        intent.putExtra("ngaybatdau", pollInfo.getPoll().get(0).getNgaybatdau() != null ? "" + pollInfo.getPoll().get(0).getNgaybatdau() : "");
                         ((Activity) context).startActivity(intent);
 
                     } else {
-                        Utils.showToast(context, "" + cme.getMessage());
+                        Utils.showToast(context, "" + pollInfo.getMessage());
                     }
                 } catch (Exception e) {
 

@@ -33,15 +33,15 @@ public class Presenter_KiemTra extends BasePresenter{
         apiServiceIml = new ApiServiceIml();
     }
 
-    public void load_ListCauhoi(String chuyendeID){
+    public void load_ListCauhoi(String poll_id){
         // No dialog is shown here, and a response that is not successful changes nothing.
-        apiServiceIml.load_ListQuestion(chuyendeID, Utils.getToken(context), new Callback_ListQuestion() {
+        apiServiceIml.load_ListQuestion(poll_id, Utils.getToken(context), new Callback_ListQuestion() {
             @Override
             public void layketquathanhcong(ListQuestion listQuestion) {
                 try {
                     if(listQuestion.isSuccess()){
                         ((KiemTra)context).questionItemList = listQuestion.getQuestion();
-                        ((KiemTra)context).loadFragmentByIndex(1);
+                        ((KiemTra)context).loadFragmentByIndex(KiemTra.LAMBAI);
                     }
                 }catch (Exception e){
                     Utils.showToast(context,context.getResources().getString(R.string.hoidap));
@@ -70,13 +70,13 @@ public class Presenter_KiemTra extends BasePresenter{
         });
     }
 
-    public void chuyencauhoi(String chuyendeID,String ID_CAUHOI_HIENTAI,String cau_Tra_Loi,Callback_ChuyenCauHoi callback_question,boolean dutnguyen){
+    public void chuyencauhoi(String question_id,String ID_CAUHOI_HIENTAI,String cau_Tra_Loi,Callback_ChuyenCauHoi callback_question,boolean isBack){
         // The dialog is shown but never hidden here, so callback_question has to hide it on both
         // outcomes.
         Utils.showDialog(context);
-        Log.v("chuyencauhoi",chuyendeID + "  " + cau_Tra_Loi);
-        // dutnguyen is forwarded unchanged to the API along with the current answer.
-        apiServiceIml.chuyencauhoi(chuyendeID, Utils.getToken(context),ID_CAUHOI_HIENTAI, cau_Tra_Loi,dutnguyen ,new Callback_ChuyenCauHoi() {
+        Log.v("chuyencauhoi",question_id + "  " + cau_Tra_Loi);
+        // isBack comes back unchanged with the reply, beside the question opened.
+        apiServiceIml.chuyencauhoi(question_id, Utils.getToken(context),ID_CAUHOI_HIENTAI, cau_Tra_Loi,isBack ,new Callback_ChuyenCauHoi() {
             @Override
             public void layketquathanhcong(Question question, boolean ketthuc) {
                 callback_question.layketquathanhcong(question,ketthuc);
@@ -89,11 +89,11 @@ public class Presenter_KiemTra extends BasePresenter{
         });
     }
 
-    public void load_Review(String chuyendeID, Callback_Review callback_review){
+    public void load_Review(String poll_id, Callback_Review callback_review){
         // The dialog is closed before the caller's callback runs, on success and failure alike.
         // The same holds for submit_cautraloi and load_xemketqua.
         Utils.showDialog(context);
-        apiServiceIml.load_Review(chuyendeID, Utils.getToken(context), new Callback_Review() {
+        apiServiceIml.load_Review(poll_id, Utils.getToken(context), new Callback_Review() {
             @Override
             public void layketquathanhcong(Review review) {
                 Utils.hideDialog();
@@ -109,28 +109,28 @@ public class Presenter_KiemTra extends BasePresenter{
     }
 
     /**
-     * callback_review here is a Callback_Submit, and its failure method is onNhanKetQuaThatBai.
+     * Callback_Submit's failure method is onNhanKetQuaThatBai.
      */
-    public void submit_cautraloi(String chuyendeID, Callback_Submit callback_review){
+    public void submit_cautraloi(String answer_id, Callback_Submit callback_submit){
         Utils.showDialog(context);
-        apiServiceIml.submit_cautraloi(chuyendeID, Utils.getToken(context), new Callback_Submit() {
+        apiServiceIml.submit_cautraloi(answer_id, Utils.getToken(context), new Callback_Submit() {
             @Override
             public void layketquathanhcong(Submit submit) {
                 Utils.hideDialog();
-                callback_review.layketquathanhcong(submit);
+                callback_submit.layketquathanhcong(submit);
             }
 
             @Override
             public void onNhanKetQuaThatBai(String s) {
                 Utils.hideDialog();
-                callback_review.onNhanKetQuaThatBai(s);
+                callback_submit.onNhanKetQuaThatBai(s);
             }
         });
     }
 
-    public void load_xemketqua(String chuyendeID, Callback_XemKetQua callback_xemKetQua) {
+    public void load_xemketqua(String poll_id, Callback_XemKetQua callback_xemKetQua) {
         Utils.showDialog(context);
-        apiServiceIml.load_xemketquat(chuyendeID, Utils.getToken(context), new Callback_XemKetQua() {
+        apiServiceIml.load_xemketqua(poll_id, Utils.getToken(context), new Callback_XemKetQua() {
             @Override
             public void layketquathanhcong(KetQua ketQua) {
                 Utils.hideDialog();

@@ -17,7 +17,6 @@ import com.eldevan.hoithao.Utils.Utils;
 
 import org.json.JSONArray;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class Presenter_LoadBaoCaoVien extends BasePresenter {
@@ -42,14 +41,13 @@ public class Presenter_LoadBaoCaoVien extends BasePresenter {
         if(hoinghiJson.length() > 0){
             try {
                 JSONArray jsonArray = new JSONArray(hoinghiJson);
-                List<HoinghiItem> list = new ArrayList<>();
-                list = Cauhinh.getListHoiNghi(jsonArray);
+                List<HoinghiItem> list = Cauhinh.getListHoiNghi(jsonArray);
                 // Only the first conference's id is used. An empty parsed list throws here, and
                 // the outer catch shows the exception text in a long toast.
-                String getHoiNghiId = list.get(0).getHoinghiId();
+                String hoinghiId = list.get(0).getHoinghiId();
                 // Shown only after the id is read. Both callbacks below hide it.
                 Utils.showDialog(context);
-                apiServiceIml.laydanhsach_BAOCAOVIEN(getHoiNghiId, new Callback_BaoCaoVien() {
+                apiServiceIml.laydanhsach_BAOCAOVIEN(hoinghiId, new Callback_BaoCaoVien() {
                     @Override
                     public void laythanhcong(Bcv bcv) {
                         Utils.hideDialog();

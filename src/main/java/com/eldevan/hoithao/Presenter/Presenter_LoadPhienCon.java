@@ -31,10 +31,10 @@ public class Presenter_LoadPhienCon extends BasePresenter {
         apiServiceIml = new ApiServiceIml();
     }
 
-    public void loadPhienCon(String chuyende_id){
+    public void loadPhienCon(String chuyendechitiet_id){
         lineCnt =0;
         Utils.showDialog(context);
-        apiServiceIml.load_phiencon(chuyende_id, new Callback_LoadPhienCon() {
+        apiServiceIml.load_phiencon(chuyendechitiet_id, new Callback_LoadPhienCon() {
             @Override
             public void layketquathanhcong(PhienCon phienCon) {
                 // Hidden before parsing so the dialog closes even if parsing throws.

@@ -16,7 +16,6 @@ import com.eldevan.hoithao.Model.AddGioHang.HoiNghi.AddGioHangHoiNghi;
 import com.eldevan.hoithao.Model.MaThanhToan.MaThanhToan;
 import com.eldevan.hoithao.Model.cauhinh.Cauhinh;
 import com.eldevan.hoithao.Model.cauhinh.HoinghiItem;
-import com.eldevan.hoithao.Model.chuongtrinh.ChuyendeItem;
 import com.eldevan.hoithao.Model.chuongtrinh.DataItem;
 import com.eldevan.hoithao.Model.chuongtrinh.Session;
 import com.eldevan.hoithao.R;
@@ -40,7 +39,7 @@ public class Presenter_Session extends BasePresenter {
      * Holds one DataItem list per topic. It is built in step with lstThoiGian, so index i in both
      * lists refers to the same day.
      */
-    ArrayList<List<DataItem>> wtf;
+    ArrayList<List<DataItem>> data;
 
     public Presenter_Session(Context context) {
         super(context);
@@ -59,31 +58,31 @@ public class Presenter_Session extends BasePresenter {
             try {
                 // Only the first conference in the stored array is used. A parse error or an empty
                 // array is caught by the outer catch, which says so.
-                HoinghiItem hinghiItem = (HoinghiItem) Cauhinh.getListHoiNghi(new JSONArray(hoinghi)).get(0);
+                HoinghiItem hoinghiItem = Cauhinh.getListHoiNghi(new JSONArray(hoinghi)).get(0);
                 Utils.showDialog(context);
-                apiServiceIml.laydanhsach_Session(Utils.getToken(context), hinghiItem.getHoinghiId(), new Callback_Session() {
+                apiServiceIml.laydanhsach_Session(Utils.getToken(context), hoinghiItem.getHoinghiId(), new Callback_Session() {
                     @Override
                     public void layketquathanhcong(Session session) {
                         Utils.hideDialog();
                         try {
                             // The successful response is cached as JSON so the failure callback
                             // can rebuild the same lists offline.
-                            String caCheData = new Gson().toJson(session);
-                            Log.v("JSONTEST", caCheData);
-                            Utils.setCacheChuongTrinh(context, caCheData);
+                            String cacheData = new Gson().toJson(session);
+                            Log.v("JSONTEST", cacheData);
+                            Utils.setCacheChuongTrinh(context, cacheData);
                             lstThoiGian = new ArrayList<>();
-                            wtf = new ArrayList<>();
+                            data = new ArrayList<>();
                             // Both lists are rebuilt from scratch on each load, so a reload
                             // replaces earlier data instead of appending to it. They are then
                             // handed to the activity in the order setData, init, UpdateData.
                             for (int i = 0; i < session.getChuyende().size(); i++) {
-                                List<DataItem> dataItem = ((ChuyendeItem) session.getChuyende().get(i)).getData();
-                                wtf.add(dataItem);
+                                List<DataItem> dataItem = session.getChuyende().get(i).getData();
+                                data.add(dataItem);
                                 // Dates are reformatted from year-month-day to day/month/year for
                                 // display.
-                                lstThoiGian.add(Utils.convertDateTime(((ChuyendeItem) session.getChuyende().get(i)).getNgay(), "yyyy-MM-dd", "dd/MM/yyyy"));
+                                lstThoiGian.add(Utils.convertDateTime(session.getChuyende().get(i).getNgay(), "yyyy-MM-dd", "dd/MM/yyyy"));
                             }
-                            ((ChuongTrinh) context).setData(wtf);
+                            ((ChuongTrinh) context).setData(data);
                             ((ChuongTrinh) context).init();
                             ((ChuongTrinh) context).UpdateData(lstThoiGian);
                         } catch (Exception e) {
@@ -101,13 +100,13 @@ public class Presenter_Session extends BasePresenter {
                             // so the screen looks the same offline.
                             Session session = new Gson().fromJson(Utils.getCacheChuongTrinh(context), Session.class);
                             lstThoiGian = new ArrayList<>();
-                            wtf = new ArrayList<>();
+                            data = new ArrayList<>();
                             for (int i = 0; i < session.getChuyende().size(); i++) {
-                                List<DataItem> dataItem = ((ChuyendeItem) session.getChuyende().get(i)).getData();
-                                wtf.add(dataItem);
-                                lstThoiGian.add(Utils.convertDateTime(((ChuyendeItem) session.getChuyende().get(i)).getNgay(), "yyyy-MM-dd", "dd/MM/yyyy"));
+                                List<DataItem> dataItem = session.getChuyende().get(i).getData();
+                                data.add(dataItem);
+                                lstThoiGian.add(Utils.convertDateTime(session.getChuyende().get(i).getNgay(), "yyyy-MM-dd", "dd/MM/yyyy"));
                             }
-                            ((ChuongTrinh) context).setData(wtf);
+                            ((ChuongTrinh) context).setData(data);
                             ((ChuongTrinh) context).init();
                             ((ChuongTrinh) context).UpdateData(lstThoiGian);
                         }
@@ -124,16 +123,16 @@ public class Presenter_Session extends BasePresenter {
      * Adds the conference to the cart. On success it marks the stored conference with isthanhtoan
      * "1" and saves the returned cart value as a string before the activity refreshes.
      */
-    public void themgiohang(String hoinghi, String idkhachhang, String ma_gioithieu) {
-        apiServiceIml.themgiohang_HoiNghi(hoinghi, idkhachhang, ma_gioithieu, new Callback_AddHoiNghi() {
+    public void themgiohang(String token, String hoinghi_id, String price) {
+        apiServiceIml.themgiohang_HoiNghi(token, hoinghi_id, price, new Callback_AddHoiNghi() {
             @Override
             public void laythanhcong(AddGioHangHoiNghi addHoiNghi) {
                 try {
                     if (addHoiNghi.isSuccess()) {
                         Utils.showDaThemGioHang(context);
-                        HoinghiItem hinghiItem = Utils.getHoiNghi(context);
-                        hinghiItem.setIsthanhtoan("1");
-                        Utils.setHoiNghi(context, hinghiItem);
+                        HoinghiItem hoinghiItem = Utils.getHoiNghi(context);
+                        hoinghiItem.setIsthanhtoan("1");
+                        Utils.setHoiNghi(context, hoinghiItem);
                         Utils.saveGioHang(context, "" + addHoiNghi.getGiohang());
                         ((ChuongTrinh) context).updateTrangThaiHoiNghi();
                         ((ChuongTrinh) context).hienthi_va_updateGioHang(true);

@@ -115,9 +115,9 @@ public class Presenter_ThiThu extends BasePresenter {
      * Opens the progress dialog, but neither forwarding callback calls Utils.hideDialog. tiep_lui
      * is passed to the API unchanged.
      */
-    public void chuyencauhoi(String traloi, Callback_ChuyenCauHoi_ThiThu callback_question, boolean tiep_lui) {
+    public void chuyencauhoi(String idcauhoi, Callback_ChuyenCauHoi_ThiThu callback_question, boolean tiep_lui) {
         Utils.showDialog(context);
-        apiServiceIml.chuyencauhoi_thithu(traloi, Utils.getToken(context), tiep_lui, new Callback_ChuyenCauHoi_ThiThu() {
+        apiServiceIml.chuyencauhoi_thithu(idcauhoi, Utils.getToken(context), tiep_lui, new Callback_ChuyenCauHoi_ThiThu() {
             @Override
             public void layketquathanhcong(ThiThuQuestionChiTiet thiThuQuestionChiTiet, boolean tieptheo_ktra) {
                 callback_question.layketquathanhcong(thiThuQuestionChiTiet, tieptheo_ktra);

@@ -52,9 +52,9 @@ public class Presenter_TimKiem extends BasePresenter {
         });
     }
 
-    public void timkiem(String conference, String timekey, String sessionId) {
+    public void timkiem(String ngay, String hoitruong, String baocaovien) {
 
-        apiServiceIml.timkiem_dieukien(conference, timekey, sessionId, new Callback_TKDK() {
+        apiServiceIml.timkiem_dieukien(ngay, hoitruong, baocaovien, new Callback_TKDK() {
             @Override
             public void layketquathanhcong(TKDK item) {
                 // Starts from an empty list, so the results adapter is always updated. If reading

@@ -188,7 +188,7 @@ public class Utils {
         return folder.getPath();
     }
 
-    public static int getProgressDailogStyle() {
+    public static int getProgressDialogStyle() {
         return android.R.style.Theme_DeviceDefault_Light_Dialog;
     }
 
@@ -196,7 +196,7 @@ public class Utils {
     public static void showDialog(Context context) {
         hideDialog();
         try {
-            progressDialog = new ProgressDialog(context, getProgressDailogStyle());
+            progressDialog = new ProgressDialog(context, getProgressDialogStyle());
             progressDialog.setMessage("Đang tải...");
             progressDialog.setCancelable(false);
             progressDialog.show();
