@@ -44,7 +44,7 @@ public class Adapter_LichSu extends RecyclerView.Adapter<Adapter_LichSu.MyViewHo
         });
         holder.txtTieuDeKhoaHoc.setText(lstLichSu.get(position).getTieude());
         holder.txtTrangThai.setText(lstLichSu.get(position).getTrangthai());
-        holder.txtThoiGian.setText(lstLichSu.get(position).getThoiwgian());
+        holder.txtThoiGian.setText(lstLichSu.get(position).getThoigian());
         // The payment code is built as "Ma" + id_phien + "F" + user id. For example, id_phien 12
         // and user id 5 give "Mã thanh toán: Ma12F5".
         holder.txtMaThanhToan.setText("Mã thanh toán: " + "Ma" + lstLichSu.get(position).getId_phien() + "F" + Utils.getUserId(context));

@@ -6,7 +6,7 @@ package com.eldevan.hoithao.Model;
 public class item_lichsumua {
 	private String tieude;
 	private String trangthai;
-	private String thoiwgian;
+	private String thoigian;
 	private String id_phien;
 
 	public String getTieude() {
@@ -17,8 +17,8 @@ public class item_lichsumua {
 		return trangthai;
 	}
 
-	public String getThoiwgian() {
-		return thoiwgian;
+	public String getThoigian() {
+		return thoigian;
 	}
 
 	public String getId_phien() {

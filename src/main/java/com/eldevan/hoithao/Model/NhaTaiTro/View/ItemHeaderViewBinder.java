@@ -21,7 +21,7 @@ public class ItemHeaderViewBinder extends ViewBinder<ItemHeader, ItemHeaderViewB
     @Override
     public void bindView(StickyHeaderViewAdapter adapter, ViewHolder holder, int position, ItemHeader entity) {
         // A null title shows as empty text.
-        holder.tvPrefix.setText(entity.getNhataitro());
+        holder.tvNhaTaiTro.setText(entity.getNhataitro());
     }
 
     @Override
@@ -30,12 +30,12 @@ public class ItemHeaderViewBinder extends ViewBinder<ItemHeader, ItemHeaderViewB
     }
 
     static class ViewHolder extends ViewBinder.ViewHolder {
-        TextView tvPrefix;
+        TextView tvNhaTaiTro;
 
         public ViewHolder(View itemView) {
             super(itemView);
             // R.id.nhataitro is also the name view id in the item row layout.
-            tvPrefix = (TextView) itemView.findViewById(R.id.nhataitro);
+            tvNhaTaiTro = (TextView) itemView.findViewById(R.id.nhataitro);
         }
     }
 }
