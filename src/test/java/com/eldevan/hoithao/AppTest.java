@@ -48,10 +48,17 @@ public abstract class AppTest {
         server = Server.start(URI.create(Config.HOST).getPort());
     }
 
-    /** ButterKnife's click debounce is re-armed by a posted task: let it run. */
+    /**
+     * ButterKnife's click debounce is re-armed by a posted task: let it run. Replies still on their
+     * way (a picture, a late answer) land now, while this test's screens live, not in the next
+     * test's set-up.
+     */
     @After
-    public void idle() {
-        ShadowLooper.idleMainLooper();
+    public void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
     }
 
     /** Runs the main looper (its clock too) until the condition holds, as the phone would. */
